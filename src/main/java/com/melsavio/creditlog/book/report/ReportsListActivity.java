@@ -166,9 +166,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
                 }
             }
         } else {
-            // Replacing the list object here separates it from the one the adapter was built with,
-            // so later updates to this list do not reach the adapter.
-            fileList = new ArrayList<>();
+            fileList.clear();
             String rootPath = Constants.getPublicPDFRootPath();
             File directory = new File(rootPath);
             files = directory.listFiles();

@@ -30,9 +30,8 @@ public abstract class BaseFragmentBinding extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Set before the hooks run so they can use it; getLifecycleActivity is called as it stands
-        // here.
-        context = getLifecycleActivity();
+        // Set before the hooks run so they can use it.
+        context = getActivity();
         // The hooks run in this order, so setBinding must create the binding that getViewBinding
         // returns below.
         setBinding(inflater, container);

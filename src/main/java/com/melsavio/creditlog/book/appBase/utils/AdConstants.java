@@ -80,8 +80,7 @@ public class AdConstants {
             }
             AdView adView = new AdView(mActivity);
             adView.setAdUnitId(AdConstants.Ad_Banner);
-            // The view is attached before size and listener are set; no loadAd call follows here,
-            // so the request built below is not sent by this method.
+            // The view is attached before size and listener are set; loadAd below sends the request.
             mFrmBanner.addView(adView);
             AdRequest adRequest;
             if (npaflag) {
@@ -111,6 +110,7 @@ public class AdConstants {
                     frmContainer.setVisibility(View.GONE);
                 }
             });
+            adView.loadAd(adRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }

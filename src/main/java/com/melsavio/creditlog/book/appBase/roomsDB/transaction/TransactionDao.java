@@ -15,6 +15,7 @@ import androidx.room.RawQuery;
 import androidx.room.Update;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import com.melsavio.creditlog.book.appBase.models.CustomerReportModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.container.TotalContainer;
 
 import java.util.List;
@@ -51,6 +52,16 @@ public interface TransactionDao {
             +" WHERE " + "customerList"+".userId=:userId"
             +" ORDER BY dateTimeInMillis DESC")
     List<TransactionDataModel> getAllProfile(String userId);
+
+    /**
+     * Credit and debit totals per customer of userId, ordered by customer name, for the report.
+     */
+    @Query("SELECT customerList.name,sum(case when (transactionType = 1) then amount else 0 end) totalCredit, sum(case when (transactionType = 2) then amount else 0 end) totalDebit from transactionList"
+            + " left join customerList on customerList.customerId = transactionList.customer_id"
+            + " WHERE customerList.userId=:uid"
+            + " GROUP by customerList.customerId"
+            + " order by customerList.name")
+    List<CustomerReportModel> getAllCustomerTransaction(String uid);
 
 
     /**

@@ -222,7 +222,7 @@ public class AddEditTransactionActivity extends BaseActivityBinding {
             try {
                 binding.etAmount.setText(AppConstants.getFormattedPriceEdit(model.getRowModel().getAmount()));
             } catch (NumberFormatException e) {
-                binding.etAmount.setText(0);
+                binding.etAmount.setText("0");
                 e.printStackTrace();
             }
         }

@@ -1485,14 +1485,14 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
     /**
      * Strips '+', spaces, parentheses and dashes from the number, so "+12 (34) 5-6" becomes
      * "123456". It then sends the report to WhatsApp with that number in the jid extra and grants
-     * read access to the URI. Up to API 29 it starts the intent directly, choosing the MIME type
-     * by the .xls file path; above that it goes through a chooser and chooses the type by isPDF.
+     * read access to the URI. Up to API 29 it starts the intent directly, above that it goes
+     * through a chooser; both choose the MIME type by isPDF.
      */
     public void whatsApp(Context context, String number, File file) {
         number = number.replace("+", "").replace(" ", "").replace("(", "").replace(")", "").replace("-", "");
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            if (fileToSaveXls != null && fileToSaveXls.getPath().endsWith(".xls")) {
+            if (!isPDF) {
                 shareIntent.setDataAndType(uri, "application/vnd.ms-excel");
 
             } else {
@@ -1500,8 +1500,6 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
                 shareIntent.setDataAndType(fileUriPdf, "application/pdf");
             }
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            // The attached stream always follows isPDF, even in the branch where the MIME type was
-            // chosen from fileToSaveXls.
             shareIntent.putExtra(Intent.EXTRA_STREAM, !isPDF ? uri : fileUriPdf);
 
 

@@ -350,7 +350,7 @@ public class AddEditUserActivity extends BaseActivityBinding {
     private void setCurrencyPicker() {
         // Rebuilds currencyList from scratch on every call, so the selected flags start out clear
         // before the stored pick is marked.
-        fillCurrencyList();
+        currencyList = fillCurrencyList();
         // Finds the stored currency name in the list. For example, a stored "GBP" gives the index
         // of the GBP row. A name that matches no label, or is null, gives 0.
         selectedCurrencyPos = getSelectedPositionByCurrencyLabel(currencyList, AppPref.getCurrencyName(context));
@@ -389,12 +389,12 @@ public class AddEditUserActivity extends BaseActivityBinding {
                 });
     }
 
-    private void fillCurrencyList() {
+    public static ArrayList<SpinnerRowModel> fillCurrencyList() {
         // Each entry's label is a currency code and its value is the symbol saved by the spinner
         // listener. Where no symbol is given, the code itself is repeated as the value. Rows are
         // in label order, and a saved pick is found again by label, not by position, so adding or
         // reordering rows keeps the stored choice.
-        currencyList = new ArrayList<>();
+        ArrayList<SpinnerRowModel> currencyList = new ArrayList<>();
         // This local model hides the UserRowModel field of the same name. Inside this method every
         // "model" refers to a spinner row, not the profile.
         SpinnerRowModel model = new SpinnerRowModel();
@@ -1305,6 +1305,7 @@ public class AddEditUserActivity extends BaseActivityBinding {
         model.setLabel("ZWD");
         model.setValue("Z$");
         currencyList.add(model);
+        return currencyList;
     }
 
     /**

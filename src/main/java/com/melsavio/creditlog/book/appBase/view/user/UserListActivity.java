@@ -250,6 +250,7 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
                 return;
 
             UserRowModel rowModel = data.getParcelableExtra(AddEditUserActivity.EXTRA_MODEL);
+            isResultOK = true;
             // The position defaults to 0 when absent, so a missing extra would act on the first
             // row.
             int pos = data.getIntExtra(AddEditUserActivity.EXTRA_POSITION, 0);
