@@ -78,11 +78,6 @@ public class ToolbarModel extends BaseObservable {
         return isShare;
     }
 
-    public void setShare(boolean share) {
-        isShare = share;
-        notifyChange();
-    }
-
     @Bindable
     public boolean isSearchMenu() {
         return isSearchMenu;
@@ -98,19 +93,9 @@ public class ToolbarModel extends BaseObservable {
         return isSpinnerMenu;
     }
 
-    public void setSpinnerMenu(boolean spinnerMenu) {
-        isSpinnerMenu = spinnerMenu;
-        notifyChange();
-    }
-
     @Bindable
     public boolean isProgressMenu() {
         return isProgressMenu;
-    }
-
-    public void setProgressMenu(boolean progressMenu) {
-        isProgressMenu = progressMenu;
-        notifyChange();
     }
 
     @Bindable
@@ -128,19 +113,9 @@ public class ToolbarModel extends BaseObservable {
         return isOtherEt;
     }
 
-    public void setOtherEt(boolean otherEt) {
-        isOtherEt = otherEt;
-        notifyChange();
-    }
-
     @Bindable
     public String getOtherEtHint() {
         return otherEtHint;
-    }
-
-    public void setOtherEtHint(String otherEtHint) {
-        this.otherEtHint = otherEtHint;
-        notifyChange();
     }
 
     @Bindable
@@ -148,8 +123,4 @@ public class ToolbarModel extends BaseObservable {
         return otherEtText;
     }
 
-    public void setOtherEtText(String otherEtText) {
-        this.otherEtText = otherEtText;
-        notifyChange();
-    }
 }
