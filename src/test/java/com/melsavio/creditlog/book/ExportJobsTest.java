@@ -11,11 +11,13 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.AddEditTransactionCustomerFilterActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.CustomerTransactionListActivity;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -316,6 +319,47 @@ public class ExportJobsTest extends JobTest {
         idle(1);
         assertEquals("Phone number not found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(filter).getNextStartedActivity());
+    }
+
+    @Test
+    public void onAndroidQAndBelowAPdfSharedAfterAnExcelIsAPdfAndTheReportFolderIsListed() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            transaction(context, customer(context, "Ann", "98765"), CREDIT, 250, noon(0), "");
+            shadowOf((Application) context).grantPermissions(STORAGE);
+            AddEditTransactionCustomerFilterActivity filter = openExport(openLedger("Ann"));
+            filter.findViewById(R.id.radioExcel).performClick();
+            filter.findViewById(R.id.btnWhatsApp).performClick();
+            idle(1);
+            assertEquals("application/vnd.ms-excel", shadowOf(filter).getNextStartedActivity().getType());
+
+            filter.findViewById(R.id.radioPdf).performClick();
+            filter.findViewById(R.id.btnWhatsApp).performClick();
+            idle(1);
+            WebView web = filter.findViewById(R.id.privacyWebView);
+            shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/");
+            idle(1);
+            Intent share = shadowOf(filter).getNextStartedActivity();
+            assertEquals("com.whatsapp", share.getPackage());
+            assertEquals("application/pdf", share.getType());
+            Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertTrue(pdf.getLastPathSegment().matches("List_\\d+\\.pdf"));
+
+            CustomerListActivity list = start(CustomerListActivity.class, null);
+            idle(1);
+            list.findViewById(R.id.drawer_exported_reports).performClick();
+            ReportsListActivity reports = next(list, ReportsListActivity.class);
+            idle(1);
+            List<String> names = names(reports);
+            names.sort(null);
+            assertEquals(2, names.size());
+            assertTrue(names.get(0).matches("Ann_\\d{8}_\\d{6}\\.xls"));
+            assertEquals(pdf.getLastPathSegment(), names.get(1));
+            assertTrue(new File(Constants.getPublicPDFRootPath(), names.get(1)).isFile());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     /** The customer's ledger, opened from the customer list as the user does. */
