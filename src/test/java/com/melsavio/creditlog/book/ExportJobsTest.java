@@ -47,16 +47,6 @@ import jxl.Cell;
 import jxl.Sheet;
 import jxl.Workbook;
 
-import static com.melsavio.creditlog.book.TransactionJobsTest.CREDIT;
-import static com.melsavio.creditlog.book.TransactionJobsTest.PAYMENT;
-import static com.melsavio.creditlog.book.TransactionJobsTest.customer;
-import static com.melsavio.creditlog.book.TransactionJobsTest.names;
-import static com.melsavio.creditlog.book.TransactionJobsTest.next;
-import static com.melsavio.creditlog.book.TransactionJobsTest.noon;
-import static com.melsavio.creditlog.book.TransactionJobsTest.otherProfileWithARow;
-import static com.melsavio.creditlog.book.TransactionJobsTest.row;
-import static com.melsavio.creditlog.book.TransactionJobsTest.shown;
-import static com.melsavio.creditlog.book.TransactionJobsTest.transaction;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -133,14 +123,17 @@ public class ExportJobsTest extends JobTest {
         }
     }
 
+    private String user;
+
     @Before
-    public void deviceStorage() {
+    public void deviceStorageAndProfile() {
         Robolectric.setupContentProvider(MediaStoreOnHost.class, MediaStore.AUTHORITY);
+        user = profile("Shop");
     }
 
     @Test
     public void allCustomersSummaryPdfAsksForStorageAndGoesToTheReportList() {
-        transaction(context, customer(context, "Ann", ""), CREDIT, 250, noon(0), "");
+        transaction(customer(user, "Ann", ""), CREDIT, 250, noon(0), "");
         CustomerListActivity list = start(CustomerListActivity.class, null);
         idle(1);
         list.findViewById(R.id.drawer_customer_transaction).performClick();
@@ -162,7 +155,7 @@ public class ExportJobsTest extends JobTest {
         idle(1);
         assertFalse(progress.isShowing());
         assertEquals("PDF Report generated successfully", ShadowToast.getTextOfLatestToast());
-        ReportsListActivity reports = next(list, ReportsListActivity.class);
+        ReportsListActivity reports = startNext(list, ReportsListActivity.class);
         idle(1);
         String pdf = names(reports).get(0);
         assertTrue(pdf.matches("CustomerList_\\d+\\.pdf"));
@@ -172,9 +165,9 @@ public class ExportJobsTest extends JobTest {
 
     @Test
     public void customerLedgerGoesToExcelRowsAndAsOneDaysPdfToWhatsApp() throws Exception {
-        String ann = customer(context, "Ann Lee", "+91 (98) 765-43");
-        transaction(context, ann, CREDIT, 250, noon(0), "rice");
-        transaction(context, ann, PAYMENT, 100, noon(3), "");
+        String ann = customer(user, "Ann Lee", "+91 (98) 765-43");
+        transaction(ann, CREDIT, 250, noon(0), "rice");
+        transaction(ann, PAYMENT, 100, noon(3), "");
         shadowOf((Application) context).grantPermissions(STORAGE);
         CustomerTransactionListActivity ledger = openLedger("Ann Lee");
 
@@ -183,7 +176,7 @@ public class ExportJobsTest extends JobTest {
         filter.findViewById(R.id.btnExport).performClick();
         idle(1);
         assertEquals("PDF Report generated successfully", ShadowToast.getTextOfLatestToast());
-        ReportsListActivity reports = next(filter, ReportsListActivity.class);
+        ReportsListActivity reports = startNext(filter, ReportsListActivity.class);
         idle(1);
         String xls = names(reports).get(0);
         assertTrue(xls.matches("Ann_Lee_\\d{8}_\\d{6}\\.xls"));
@@ -215,7 +208,7 @@ public class ExportJobsTest extends JobTest {
 
         shadowOf(web).getWebViewClient().onPageFinished(web, page.baseUrl);
         idle(1);
-        Intent share = shadowOf(filter).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = nextStarted(filter).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/pdf", share.getType());
         assertEquals("com.whatsapp", share.getPackage());
@@ -231,11 +224,11 @@ public class ExportJobsTest extends JobTest {
         Uri older = report("Ann_20240101_101010.xls", "application/vnd.ms-excel", "Download/CreditReport", 1000);
         Uri newer = report("List_2000.pdf", "application/pdf", "Download/CreditReport", 2000);
         report("photo.pdf", "application/pdf", "Download/Other", 3000);
-        customer(context, "Ann", "");
+        customer(user, "Ann", "");
         CustomerListActivity list = start(CustomerListActivity.class, null);
         idle(1);
         list.findViewById(R.id.drawer_exported_reports).performClick();
-        ReportsListActivity reports = next(list, ReportsListActivity.class);
+        ReportsListActivity reports = startNext(list, ReportsListActivity.class);
         idle(1);
         assertEquals(asList("List_2000.pdf", "Ann_20240101_101010.xls"), names(reports));
         assertTrue(shown(reports).contains("3 B"));
@@ -244,14 +237,14 @@ public class ExportJobsTest extends JobTest {
         assertEquals(asList("Ann_20240101_101010.xls", "List_2000.pdf"), names(reports));
 
         row(reports, "List_2000.pdf").performClick();
-        Intent open = shadowOf(reports).getNextStartedActivity();
+        Intent open = nextStarted(reports);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(ContentUris.withAppendedId(FILES, ContentUris.parseId(newer)), open.getData());
         assertEquals("application/pdf", open.getType());
         assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
         options(reports, "Ann_20240101_101010.xls", R.id.menuShare);
-        Intent share = shadowOf(reports).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = nextStarted(reports).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/vnd.ms-excel", share.getType());
         assertEquals(ContentUris.parseId(older), ContentUris.parseId(share.getParcelableExtra(Intent.EXTRA_STREAM)));
@@ -268,13 +261,13 @@ public class ExportJobsTest extends JobTest {
 
     @Test
     public void customerReportSumsEachCustomerOfTheProfileInNameOrder() {
-        String bob = customer(context, "Bob & Co", "");
-        String ann = customer(context, "Ann", "");
-        transaction(context, bob, CREDIT, 100, noon(0), "");
-        transaction(context, bob, PAYMENT, 30, noon(1), "");
-        transaction(context, ann, PAYMENT, 500, noon(2), "");
-        transaction(context, ann, PAYMENT, 20, noon(0), "");
-        otherProfileWithARow(context);
+        String bob = customer(user, "Bob & Co", "");
+        String ann = customer(user, "Ann", "");
+        transaction(bob, CREDIT, 100, noon(0), "");
+        transaction(bob, PAYMENT, 30, noon(1), "");
+        transaction(ann, PAYMENT, 500, noon(2), "");
+        transaction(ann, PAYMENT, 20, noon(0), "");
+        transaction(customer("another profile", "Zed", ""), CREDIT, 999, noon(0), "");
         shadowOf((Application) context).grantPermissions(STORAGE);
         CustomerListActivity list = start(CustomerListActivity.class, null);
         idle(1);
@@ -290,8 +283,8 @@ public class ExportJobsTest extends JobTest {
 
     @Test
     public void exportsWithNothingInThemAreRefusedWithTheirToasts() {
-        String ann = customer(context, "Ann", "");
-        customer(context, "Bob", "");
+        String ann = customer(user, "Ann", "");
+        customer(user, "Bob", "");
         shadowOf((Application) context).grantPermissions(STORAGE);
         CustomerListActivity list = start(CustomerListActivity.class, null);
         idle(1);
@@ -304,7 +297,7 @@ public class ExportJobsTest extends JobTest {
         assertEquals(list.getString(R.string.noDataTitleTransaction), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(ledger).getNextStartedActivity());
 
-        transaction(context, ann, CREDIT, 250, noon(3), "");
+        transaction(ann, CREDIT, 250, noon(3), "");
         ledger = openLedger("Ann");
         AddEditTransactionCustomerFilterActivity filter = openExport(ledger);
         filter.findViewById(R.id.radioSortToday).performClick();
@@ -326,13 +319,13 @@ public class ExportJobsTest extends JobTest {
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
         try {
-            transaction(context, customer(context, "Ann", "98765"), CREDIT, 250, noon(0), "");
+            transaction(customer(user, "Ann", "98765"), CREDIT, 250, noon(0), "");
             shadowOf((Application) context).grantPermissions(STORAGE);
             AddEditTransactionCustomerFilterActivity filter = openExport(openLedger("Ann"));
             filter.findViewById(R.id.radioExcel).performClick();
             filter.findViewById(R.id.btnWhatsApp).performClick();
             idle(1);
-            assertEquals("application/vnd.ms-excel", shadowOf(filter).getNextStartedActivity().getType());
+            assertEquals("application/vnd.ms-excel", nextStarted(filter).getType());
 
             filter.findViewById(R.id.radioPdf).performClick();
             filter.findViewById(R.id.btnWhatsApp).performClick();
@@ -340,7 +333,7 @@ public class ExportJobsTest extends JobTest {
             WebView web = filter.findViewById(R.id.privacyWebView);
             shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/");
             idle(1);
-            Intent share = shadowOf(filter).getNextStartedActivity();
+            Intent share = nextStarted(filter);
             assertEquals("com.whatsapp", share.getPackage());
             assertEquals("application/pdf", share.getType());
             Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -349,7 +342,7 @@ public class ExportJobsTest extends JobTest {
             CustomerListActivity list = start(CustomerListActivity.class, null);
             idle(1);
             list.findViewById(R.id.drawer_exported_reports).performClick();
-            ReportsListActivity reports = next(list, ReportsListActivity.class);
+            ReportsListActivity reports = startNext(list, ReportsListActivity.class);
             idle(1);
             List<String> names = names(reports);
             names.sort(null);
@@ -362,19 +355,9 @@ public class ExportJobsTest extends JobTest {
         }
     }
 
-    /** The customer's ledger, opened from the customer list as the user does. */
-    private CustomerTransactionListActivity openLedger(String name) {
-        CustomerListActivity list = start(CustomerListActivity.class, null);
-        idle(1);
-        row(list, name).performClick();
-        CustomerTransactionListActivity ledger = next(list, CustomerTransactionListActivity.class);
-        idle(1);
-        return ledger;
-    }
-
     private static AddEditTransactionCustomerFilterActivity openExport(CustomerTransactionListActivity ledger) {
         ledger.findViewById(R.id.cardCustomer).findViewById(R.id.imgShare).performClick();
-        return next(ledger, AddEditTransactionCustomerFilterActivity.class);
+        return startNext(ledger, AddEditTransactionCustomerFilterActivity.class);
     }
 
     private static void options(ReportsListActivity reports, String name, int item) {

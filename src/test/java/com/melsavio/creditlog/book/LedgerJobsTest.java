@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.AddEditTransactionActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.CustomerTransactionListActivity;
@@ -16,14 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.melsavio.creditlog.book.CustomerJobsTest.USER;
-import static com.melsavio.creditlog.book.CustomerJobsTest.click;
-import static com.melsavio.creditlog.book.CustomerJobsTest.customer;
-import static com.melsavio.creditlog.book.CustomerJobsTest.returnTo;
-import static com.melsavio.creditlog.book.CustomerJobsTest.row;
-import static com.melsavio.creditlog.book.CustomerJobsTest.rows;
-import static com.melsavio.creditlog.book.CustomerJobsTest.text;
-import static com.melsavio.creditlog.book.CustomerJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,14 +23,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LedgerJobsTest extends JobTest {
 
+    private String user;
+
     @Before
     public void profile() {
-        CustomerJobsTest.profile(context);
+        user = profile("My Shop");
     }
 
     @Test
     public void ledgerShowsBalanceAndSummaryAndDialsTheCustomer() {
-        customer(db(), USER, "Asha", "9876543210", 300, 120, 1000);
+        customer(user, "Asha", "9876543210", 300, 120, 1000);
         CustomerTransactionListActivity ledger = openLedger("Asha");
         View card = ledger.findViewById(R.id.cardCustomer);
         assertEquals("180.00 Due", text(card));
@@ -54,16 +46,15 @@ public class LedgerJobsTest extends JobTest {
         assertEquals("180.00 Due", text(card));
 
         ledger.findViewById(R.id.imgCall).performClick();
-        Intent dial = shadowOf(ledger).getNextStartedActivity();
+        Intent dial = nextStarted(ledger);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876543210", dial.getDataString());
     }
 
     @Test
     public void ledgerOfANewCustomerWithoutPhoneShowsNothingOwedAndDialsNothing() {
-        customer(db(), USER, "New", null, 0, 0, 0);
+        customer(user, "New", null);
         CustomerTransactionListActivity ledger = openLedger("New");
-        idle(1);
         assertEquals("0.00", text(ledger.findViewById(R.id.cardCustomer)));
         assertTrue(ledger.findViewById(R.id.linNoData).isShown());
 
@@ -74,7 +65,7 @@ public class LedgerJobsTest extends JobTest {
 
     @Test
     public void recordACreditAndAPaymentEditAndDeleteThemAndTheBalancesFollow() {
-        customer(db(), USER, "Asha", null, 0, 0, 0);
+        customer(user, "Asha", null);
         CustomerListActivity list = start(CustomerListActivity.class, null);
         row(list, "Asha").performClick();
         CustomerTransactionListActivity ledger = startNext(list, CustomerTransactionListActivity.class);
@@ -84,11 +75,11 @@ public class LedgerJobsTest extends JobTest {
         assertEquals("300.00 Due", text(card));
         record(ledger, R.id.textAcceptPayment, "120");
         assertEquals("180.00 Due", text(card));
-        List<String> rows = rows(ledger);
-        assertTrue(rows.get(0).endsWith("120.00 -"));
-        assertTrue(rows.get(1).endsWith("- 300.00"));
+        List<View> rows = rows(ledger);
+        assertTrue(text(rows.get(0)).endsWith("120.00 -"));
+        assertTrue(text(rows.get(1)).endsWith("- 300.00"));
 
-        tap(ledger, 1);
+        rows(ledger).get(1).performClick();
         AddEditTransactionActivity edit = startNext(ledger, AddEditTransactionActivity.class);
         assertEquals("300", ((EditText) edit.findViewById(R.id.etAmount)).getText().toString());
         type(edit, R.id.etAmount, "400");
@@ -96,7 +87,7 @@ public class LedgerJobsTest extends JobTest {
         returnTo(ledger, edit);
         assertEquals("280.00 Due", text(card));
 
-        tap(ledger, 0);
+        rows(ledger).get(0).performClick();
         edit = startNext(ledger, AddEditTransactionActivity.class);
         edit.findViewById(R.id.imgDelete).performClick();
         click(R.id.btnOk);
@@ -111,7 +102,7 @@ public class LedgerJobsTest extends JobTest {
 
     @Test
     public void transactionWithoutAnAmountIsRefused() {
-        String asha = customer(db(), USER, "Asha", null, 0, 0, 0);
+        String asha = customer(user, "Asha", null);
         CustomerTransactionListActivity ledger = openLedger("Asha");
         ledger.findViewById(R.id.textGiveCredit).performClick();
         AddEditTransactionActivity add = startNext(ledger, AddEditTransactionActivity.class);
@@ -125,22 +116,11 @@ public class LedgerJobsTest extends JobTest {
         assertTrue(db().transactionDao().getAllCustomer(asha).isEmpty());
     }
 
-    private static CustomerTransactionListActivity openLedger(String name) {
-        CustomerListActivity list = start(CustomerListActivity.class, null);
-        row(list, name).performClick();
-        return startNext(list, CustomerTransactionListActivity.class);
-    }
-
     private static void record(CustomerTransactionListActivity ledger, int button, String amount) {
         ledger.findViewById(button).performClick();
         AddEditTransactionActivity screen = startNext(ledger, AddEditTransactionActivity.class);
         type(screen, R.id.etAmount, amount);
         screen.findViewById(R.id.imgOther).performClick();
         returnTo(ledger, screen);
-    }
-
-    private static void tap(CustomerTransactionListActivity ledger, int position) {
-        rows(ledger);
-        ((RecyclerView) ledger.findViewById(R.id.recycler)).getChildAt(position).performClick();
     }
 }

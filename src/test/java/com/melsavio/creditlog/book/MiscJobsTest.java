@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.melsavio.creditlog.book.appBase.appPref.AppPref;
 import com.melsavio.creditlog.book.appBase.dailyAlarm.AlarmReceiver;
-import com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel;
 import com.melsavio.creditlog.book.appBase.utils.AdConstants;
 import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.view.SplashActivity;
@@ -40,13 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MiscJobsTest extends JobTest {
 
     private CustomerListActivity startCustomerList() {
-        UserRowModel user = new UserRowModel();
-        user.setId("u1");
-        user.setName("My Shop");
-        user.setType(Constants.USER_TYPE_BUSINESS);
-        user.setActive(true);
-        db().userDao().insert(user);
-        AppPref.setCurrentUserId(context, "u1");
+        profile("My Shop");
         AppPref.setFirstLaunch(context, false);
         return start(CustomerListActivity.class, new Intent(context, CustomerListActivity.class));
     }
@@ -106,12 +98,6 @@ public class MiscJobsTest extends JobTest {
         alarms().fireAlarm(later);
         idle(0);
         assertNotNull("the next day's reminder is armed again", alarm(Constants.REQUEST_CODE_REMIND_24));
-    }
-
-    private Intent nextStarted(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull(next);
-        return next;
     }
 
     @Test
@@ -193,7 +179,7 @@ public class MiscJobsTest extends JobTest {
         AddEditCustomerActivity add = startNext(list, AddEditCustomerActivity.class);
         idle(1);
         assertEquals(View.GONE, add.findViewById(R.id.frmMainBannerView).getVisibility());
-        ((EditText) add.findViewById(R.id.etName)).setText("Ravi");
+        type(add, R.id.etName, "Ravi");
         add.findViewById(R.id.imgOther).performClick();
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());

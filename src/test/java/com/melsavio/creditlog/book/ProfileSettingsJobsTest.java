@@ -2,8 +2,6 @@ package com.melsavio.creditlog.book;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.KeyguardManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -16,8 +14,6 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.melsavio.creditlog.book.appBase.appPref.AppPref;
 import com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel;
-import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel;
-import com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionRowModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel;
 import com.melsavio.creditlog.book.appBase.utils.AdConstants;
 import com.melsavio.creditlog.book.appBase.utils.Constants;
@@ -29,7 +25,6 @@ import com.melsavio.creditlog.book.appBase.view.user.UserListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,9 +41,7 @@ public class ProfileSettingsJobsTest extends JobTest {
 
     @Before
     public void returningUserWithAProfile() {
-        AppPref.setIsTermsAccept(context, true);
-        AppPref.setFirstLaunch(context, false);
-        ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.PERSONALIZED);
+        returningUser(ConsentStatus.PERSONALIZED);
         shopId = profile("Shop");
     }
 
@@ -60,7 +53,7 @@ public class ProfileSettingsJobsTest extends JobTest {
 
         users.findViewById(R.id.fabAdd).performClick();
         AddEditUserActivity editor = startNext(users, AddEditUserActivity.class);
-        ((EditText) editor.findViewById(R.id.etName)).setText("Home");
+        type(editor, R.id.etName, "Home");
         editor.findViewById(R.id.txtBusiness).performClick();
         save(editor, users);
         String homeId = AppPref.getCurrentUserId(context);
@@ -78,14 +71,14 @@ public class ProfileSettingsJobsTest extends JobTest {
 
         row(users, 0).performClick();
         editor = startNext(users, AddEditUserActivity.class);
-        ((EditText) editor.findViewById(R.id.etName)).setText("Shop Two");
+        type(editor, R.id.etName, "Shop Two");
         save(editor, users);
         assertEquals("Shop Two", db().userDao().getName(shopId));
 
         row(users, 1).performClick();
         editor = startNext(users, AddEditUserActivity.class);
         editor.findViewById(R.id.imgDelete).performClick();
-        confirm();
+        click(R.id.btnOk);
         returnTo(users, editor);
         assertEquals(1, db().userDao().getAll().size());
         assertEquals(1, ((RecyclerView) users.findViewById(R.id.recycler)).getAdapter().getItemCount());
@@ -112,8 +105,8 @@ public class ProfileSettingsJobsTest extends JobTest {
     @Test
     public void onlyAnInactiveProfileCanBeDeletedAndItTakesItsTransactionsWithIt() {
         String homeId = profile("Home");
-        customerWithTransaction(shopId, "c1");
-        customerWithTransaction(homeId, "c2");
+        String c1 = customer(shopId, "Customer c1", null, 100, 0, System.currentTimeMillis());
+        String c2 = customer(homeId, "Customer c2", null, 100, 0, System.currentTimeMillis());
         UserListActivity users = start(UserListActivity.class, null);
 
         row(users, 1).performClick();
@@ -123,20 +116,20 @@ public class ProfileSettingsJobsTest extends JobTest {
         row(users, 0).performClick();
         AddEditUserActivity editor = startNext(users, AddEditUserActivity.class);
         editor.findViewById(R.id.imgDelete).performClick();
-        confirm();
+        click(R.id.btnOk);
         assertTrue(editor.isFinishing());
         assertEquals(1, db().userDao().getAll().size());
-        assertTrue(db().transactionDao().getAllCustomer("c1").isEmpty());
-        assertEquals(1, db().transactionDao().getAllCustomer("c2").size());
+        assertTrue(db().transactionDao().getAllCustomer(c1).isEmpty());
+        assertEquals(1, db().transactionDao().getAllCustomer(c2).size());
     }
 
     @Test
     public void settingsStoreFormatsCurrencyLockAndConsentAndClearAllData() {
         String homeId = profile("Home");
-        customerWithTransaction(homeId, "c2");
-        customerWithTransaction(shopId, "c1");
+        String c2 = customer(homeId, "Customer c2", null, 100, 0, System.currentTimeMillis());
+        String c1 = customer(shopId, "Customer c1", null, 100, 0, System.currentTimeMillis());
         AppPref.setCurrentUserId(context, shopId);
-        deviceSecure();
+        deviceSecure(true);
         CustomerListActivity list = start(CustomerListActivity.class, null);
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.recycler)).getAdapter().getItemCount());
         SettingActivity settings = fromDrawer(list, R.id.drawer_setting, SettingActivity.class);
@@ -162,11 +155,11 @@ public class ProfileSettingsJobsTest extends JobTest {
         assertTrue(AdConstants.npaflag);
 
         settings.findViewById(R.id.cardViewClearAllData).performClick();
-        confirm();
+        click(R.id.btnOk);
         assertTrue(db().customerDao().getAllId(shopId).isEmpty());
         assertTrue(db().customerDao().getAllId(homeId).isEmpty());
-        assertTrue(db().transactionDao().getAllCustomer("c1").isEmpty());
-        assertTrue(db().transactionDao().getAllCustomer("c2").isEmpty());
+        assertTrue(db().transactionDao().getAllCustomer(c1).isEmpty());
+        assertTrue(db().transactionDao().getAllCustomer(c2).isEmpty());
         assertEquals(2, db().userDao().getAll().size());
 
         settings.findViewById(R.id.imgBack).performClick();
@@ -192,7 +185,7 @@ public class ProfileSettingsJobsTest extends JobTest {
         assertFalse(AppPref.isSystemLock(context));
         assertEquals("Set a screen lock on your device first", ShadowToast.getTextOfLatestToast());
 
-        deviceSecure();
+        deviceSecure(true);
         settings.findViewById(R.id.imgSysLock).performClick();
         assertTrue(AppPref.isSystemLock(context));
         settings.findViewById(R.id.imgSysLock).performClick();
@@ -219,40 +212,11 @@ public class ProfileSettingsJobsTest extends JobTest {
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
-    private String profile(String name) {
-        UserRowModel user = new UserRowModel();
-        user.setId(name + "-id");
-        user.setName(name);
-        db().userDao().setDeActiveAll();
-        db().userDao().insert(user);
-        AppPref.setCurrentUserId(context, user.getId());
-        return user.getId();
-    }
-
-    private void customerWithTransaction(String userId, String customerId) {
-        CustomerRowModel customer = new CustomerRowModel();
-        customer.setId(customerId);
-        customer.setUserId(userId);
-        customer.setName("Customer " + customerId);
-        db().customerDao().insert(customer);
-        TransactionRowModel transaction = new TransactionRowModel();
-        transaction.setId("t-" + customerId);
-        transaction.setCustomerId(customerId);
-        transaction.setTransactionType(1);
-        transaction.setAmount(100);
-        transaction.setDateTimeInMillis(System.currentTimeMillis());
-        db().transactionDao().insert(transaction);
-    }
-
     private UserRowModel user(String id) {
         for (UserRowModel user : db().userDao().getAll()) {
             if (user.getId().equals(id)) return user;
         }
         throw new AssertionError("no profile " + id);
-    }
-
-    private void deviceSecure() {
-        shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
     }
 
     private static <T extends Activity> T fromDrawer(CustomerListActivity list, int item, Class<T> screen) {
@@ -275,11 +239,6 @@ public class ProfileSettingsJobsTest extends JobTest {
         returnTo(caller, editor);
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        idle(1);
-    }
-
     private static SpinnerRowModel pick(Activity screen, int spinnerId, int position) {
         Spinner spinner = screen.findViewById(spinnerId);
         spinner.setSelection(position);
@@ -289,13 +248,5 @@ public class ProfileSettingsJobsTest extends JobTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Hands the finished screen's result back to the screen that started it, as Android would. */
-    private static void returnTo(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        ShadowActivity result = shadowOf(finished);
-        shadowOf(caller).receiveResult(finished.getIntent(), result.getResultCode(), result.getResultIntent());
-        idle(1);
     }
 }

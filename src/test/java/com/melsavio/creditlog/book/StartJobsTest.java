@@ -3,9 +3,7 @@ package com.melsavio.creditlog.book;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.KeyguardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.google.ads.consent.ConsentInformation;
@@ -19,7 +17,6 @@ import com.melsavio.creditlog.book.appBase.view.user.AddEditUserActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowKeyguardManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,7 +41,7 @@ public class StartJobsTest extends JobTest {
         assertTrue(AppPref.IsTermsAccept(context));
 
         AddEditUserActivity profile = startNext(disclosure, AddEditUserActivity.class);
-        ((EditText) profile.findViewById(R.id.etName)).setText("My Shop");
+        type(profile, R.id.etName, "My Shop");
         profile.findViewById(R.id.imgOther).performClick();
         idle(1);
 
@@ -131,20 +128,8 @@ public class StartJobsTest extends JobTest {
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
     }
 
-    private void returningUser(ConsentStatus consent) {
-        AppPref.setIsTermsAccept(context, true);
-        AppPref.setFirstLaunch(context, false);
-        ConsentInformation.getInstance(context).setConsentStatus(consent);
-    }
-
-    private void deviceSecure(boolean secure) {
-        ShadowKeyguardManager keyguard = shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE));
-        keyguard.setIsKeyguardSecure(secure);
-        keyguard.setIsDeviceSecure(secure);
-    }
-
     private static Intent lockRequest(Activity splash) {
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = nextStarted(splash);
         assertTrue(next.getAction().startsWith(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL));
         return next;
     }
