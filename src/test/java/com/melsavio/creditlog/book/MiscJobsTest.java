@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Calendar;
 
@@ -174,6 +175,7 @@ public class MiscJobsTest extends JobTest {
         idle(1);
         assertEquals(1, ((ViewGroup) list.findViewById(R.id.bannerView)).getChildCount());
         assertEquals(View.GONE, list.findViewById(R.id.frmMainBannerView).getVisibility());
+        assertEquals("the list asks for an interstitial", 1, ShadowLog.getLogsForTag("Ads").size());
 
         list.findViewById(R.id.fabAdd).performClick();
         AddEditCustomerActivity add = startNext(list, AddEditCustomerActivity.class);
@@ -184,6 +186,8 @@ public class MiscJobsTest extends JobTest {
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         assertEquals(2, AdConstants.adModeCounter);
+        assertEquals("the second back asks for the next interstitial", 2, ShadowLog.getLogsForTag("Ads").size());
+        assertNull(CustomerListActivity.admob_interstitial);
         assertEquals(1, db().customerDao().getAll(AppPref.getCurrentUserId(context)).size());
     }
 }

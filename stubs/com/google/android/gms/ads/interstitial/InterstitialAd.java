@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -16,6 +17,7 @@ public abstract class InterstitialAd {
     /** Reports a failed load on the main thread, as the real SDK answers later. */
     public static void load(Context context, final String adUnitId, AdRequest adRequest,
                             final InterstitialAdLoadCallback loadCallback) {
+        Log.i("Ads", "Interstitial ad requested for unit " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -82,20 +82,7 @@ public class AdConstants {
             adView.setAdUnitId(AdConstants.Ad_Banner);
             // The view is attached before size and listener are set; loadAd below sends the request.
             mFrmBanner.addView(adView);
-            AdRequest adRequest;
-            if (npaflag) {
-                Log.d("NPA", npaflag + "");
-                // "npa" = "1" asks for non-personalized ads
-                Bundle extras = new Bundle();
-                extras.putString("npa", "1");
-                adRequest = new AdRequest.Builder()
-                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                        .build();
-            } else {
-                Log.d("NPA", npaflag + "");
-                adRequest = new AdRequest.Builder()
-                        .build();
-            }
+            AdRequest adRequest = newAdRequest();
             AdSize adSize = getAdSize(mActivity);
             adView.setAdSize(adSize);
             adView.setAdListener(new AdListener() {
@@ -115,6 +102,22 @@ public class AdConstants {
             e.printStackTrace();
         }
     }
+
+    /** An ad request, with the non-personalized extra while npaflag is set. */
+    public static AdRequest newAdRequest() {
+        Log.d("NPA", npaflag + "");
+        if (npaflag) {
+            // "npa" = "1" asks for non-personalized ads
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            return new AdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                    .build();
+        }
+        return new AdRequest.Builder()
+                .build();
+    }
+
     /**
      * Width is converted from pixels to dp because the adaptive size takes dp; e.g. 1080 px at
      * density 2.75 gives 392 dp.

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -274,21 +273,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     public void afternpa() {
-        AdRequest adRequest;
-        if (AdConstants.npaflag) {
-            Log.d("NPA", "" + AdConstants.npaflag);
-            Bundle extras = new Bundle();
-            // "npa" = "1" in the AdMob network extras requests non-personalized ads; without it
-            // the request is personalized.
-            extras.putString("npa", "1");
-            adRequest = new AdRequest.Builder()
-                    .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                    .build();
-        } else {
-            Log.d("NPA", "" + AdConstants.npaflag);
-            adRequest = new AdRequest.Builder()
-                    .build();
-        }
+        // The request carries the non-personalized extra while AdConstants.npaflag is set.
+        AdRequest adRequest = AdConstants.newAdRequest();
         // Reopens the gate so that, after a consent dialog, the 12 s fallback and the load
         // callbacks can navigate again.
         Ad_Show = true;

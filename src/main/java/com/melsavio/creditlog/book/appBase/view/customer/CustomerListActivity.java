@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.support.v4.main.aa;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melsavio.creditlog.book.R;
+import com.melsavio.creditlog.book.appBase.MyApp;
 import com.melsavio.creditlog.book.appBase.adapter.CustomerAdapter;
 import com.melsavio.creditlog.book.appBase.adapter.SelectionAdapter;
 import com.melsavio.creditlog.book.appBase.appPref.AppPref;
@@ -1156,6 +1157,8 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     private static adBackScreenListener mAdBackScreenListener;
 
     public static void LoadAd() {
+        InterstitialAd.load(MyApp.getInstance(), AdConstants.AD_Full, AdConstants.newAdRequest(),
+                new InterstitialLoadCallback(new InterstitialFullScreenCallback()));
     }
 
     static void BackScreen() {
