@@ -71,7 +71,7 @@ public class ProfileSettingsJobsTest extends JobTest {
 
         row(users, 0).performClick();
         editor = startNext(users, AddEditUserActivity.class);
-        type(editor, R.id.etName, "Shop Two");
+        type(editor, R.id.etName, "  Shop Two  ");
         save(editor, users);
         assertEquals("Shop Two", db().userDao().getName(shopId));
 
@@ -85,7 +85,7 @@ public class ProfileSettingsJobsTest extends JobTest {
 
         users.findViewById(R.id.imgBack).performClick();
         returnTo(list, users);
-        assertEquals("Shop Two", text(list, R.id.profileName));
+        assertEquals("Shop Two", ((TextView) list.findViewById(R.id.profileName)).getText().toString());
     }
 
     @Test

@@ -328,7 +328,7 @@ public class AddEditUserActivity extends BaseActivityBinding {
     }
 
     private void trimAllValue() {
-        model.getName().trim();
+        model.setName(model.getName().trim());
     }
 
     private void openItemList(boolean isDeleted) {
