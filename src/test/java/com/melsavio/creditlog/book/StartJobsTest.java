@@ -16,6 +16,8 @@ import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
 import com.melsavio.creditlog.book.appBase.view.user.AddEditUserActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -126,6 +128,23 @@ public class StartJobsTest extends JobTest {
         idle(4);
         startNext(splash, CustomerListActivity.class);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void aLateConsentAnswerOrALeftSplashOpensNoFurtherScreen() {
+        returningUser(ConsentStatus.PERSONALIZED);
+        SplashActivity splash = start(SplashActivity.class, null);
+        idle(4);
+        startNext(splash, CustomerListActivity.class);
+        splash.afternpa();
+        idle(15);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        idle(15);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     private static Intent lockRequest(Activity splash) {

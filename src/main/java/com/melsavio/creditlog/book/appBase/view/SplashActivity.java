@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -45,6 +46,8 @@ public class SplashActivity extends AppCompatActivity {
     CompositeDisposable disposable = new CompositeDisposable();
     SplashActivity splash_activity;
     boolean Ad_Show = true;
+    /** Posts the delayed moves to the next screen; what is still pending is dropped at destroy. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private WeakReference<SplashActivity> splash_activityWeakReference;
     private Context context;
     private AppDataBase db;
@@ -86,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
         if (!AppPref.getIsAdfree(context)) {
             // Fallback in case consent or ad loading never calls back: after 12 s the next screen
             // opens unless an ad is already showing or the consent dialog cleared Ad_Show.
-            new Handler().postDelayed(new OpenMainRunnable(), 12000L);
+            handler.postDelayed(new OpenMainRunnable(), 12000L);
             MobileAds.initialize(context, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -97,8 +100,14 @@ public class SplashActivity extends AppCompatActivity {
             fornpa();
         } else {
             Ad_Show = true;
-            new Handler().postDelayed(new OpenMainRunnable(), 3000L);
+            handler.postDelayed(new OpenMainRunnable(), 3000L);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void insertDefaultDataList() {
@@ -276,8 +285,8 @@ public class SplashActivity extends AppCompatActivity {
         // The request carries the non-personalized extra while AdConstants.npaflag is set.
         AdRequest adRequest = AdConstants.newAdRequest();
         // Reopens the gate so that, after a consent dialog, the 12 s fallback and the load
-        // callbacks can navigate again.
-        Ad_Show = true;
+        // callbacks can navigate again; once the splash is finishing it stays closed.
+        Ad_Show = !isFinishing();
         com.google.android.gms.ads.interstitial.InterstitialAd.load(SplashActivity.this, AdConstants.AD_Full, adRequest, new AdMobCallClass());
 
     }
@@ -352,7 +361,7 @@ public class SplashActivity extends AppCompatActivity {
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             // A failed load waits 3 s more, then leaves the splash only if no other path has
             // already cleared Ad_Show.
-            new Handler().postDelayed(new OpenMainAfterLoadFailRunnable(), 3000L);
+            handler.postDelayed(new OpenMainAfterLoadFailRunnable(), 3000L);
         }
 
         class OpenMainAfterLoadFailRunnable implements Runnable {
