@@ -29,6 +29,8 @@ public class PdfPrint {
     private static final String PROVIDER_AUTHORITY = "com.melsavio.creditlog.book.provider";
 
     private final PrintAttributes printAttributes;
+    private boolean written;
+    private Runnable whenWritten;
 
     public PdfPrint(PrintAttributes printAttributes) {
         this.printAttributes = printAttributes;
@@ -68,6 +70,7 @@ public class PdfPrint {
             print(printAdapter, resolver.openFileDescriptor(uri, "w"));
         } catch (Exception e) {
             e.printStackTrace();
+            finish(null);
         }
     }
 
@@ -78,16 +81,27 @@ public class PdfPrint {
                     | ParcelFileDescriptor.MODE_TRUNCATE | ParcelFileDescriptor.MODE_READ_WRITE));
         } catch (Exception e) {
             e.printStackTrace();
+            finish(null);
+        }
+    }
+
+    /** Runs the step once the print has stopped writing, at once if it already has. */
+    public void onWritten(Runnable step) {
+        if (written) {
+            step.run();
+        } else {
+            whenWritten = step;
         }
     }
 
     /**
      * Lays the document out with the attributes given at construction, then writes all its pages
-     * into the descriptor, which is closed when writing ends.
+     * into the descriptor, which is closed when writing ends, successfully or not; the step given
+     * to onWritten runs then.
      */
     private void print(final PrintDocumentAdapter printAdapter, final ParcelFileDescriptor descriptor) {
         if (printAdapter == null || descriptor == null) {
-            close(descriptor);
+            finish(descriptor);
             return;
         }
         printAdapter.onLayout(null, printAttributes, null, new PrintDocumentAdapter.LayoutResultCallback() {
@@ -97,31 +111,39 @@ public class PdfPrint {
                         new PrintDocumentAdapter.WriteResultCallback() {
                             @Override
                             public void onWriteFinished(PageRange[] pages) {
-                                close(descriptor);
+                                finish(descriptor);
                             }
 
                             @Override
                             public void onWriteFailed(CharSequence error) {
-                                close(descriptor);
+                                finish(descriptor);
                             }
 
                             @Override
                             public void onWriteCancelled() {
-                                close(descriptor);
+                                finish(descriptor);
                             }
                         });
             }
 
             @Override
             public void onLayoutFailed(CharSequence error) {
-                close(descriptor);
+                finish(descriptor);
             }
 
             @Override
             public void onLayoutCancelled() {
-                close(descriptor);
+                finish(descriptor);
             }
         }, null);
+    }
+
+    private void finish(ParcelFileDescriptor descriptor) {
+        close(descriptor);
+        written = true;
+        if (whenWritten != null) {
+            whenWritten.run();
+        }
     }
 
     private static void close(ParcelFileDescriptor descriptor) {

@@ -207,7 +207,6 @@ public class ExportJobsTest extends JobTest {
         assertTrue(report.endsWith(" 250.00 0.00"));
 
         shadowOf(web).getWebViewClient().onPageFinished(web, page.baseUrl);
-        idle(1);
         Intent share = nextStarted(filter).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("application/pdf", share.getType());

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.print.PdfPrint;
 import android.print.PrintAttributes;
 import android.text.TextUtils;
@@ -569,16 +568,16 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
             }
 
 
-            // The dialog is dismissed and the report list opened after a fixed 1 second, whether
-            // or not the print has actually finished writing.
-            new Handler().postDelayed(new Runnable() {
+            // The dialog is dismissed and the report list opened once the print has stopped
+            // writing the file.
+            print.onWritten(new Runnable() {
                 @Override
                 public void run() {
                     dismissProgressDialog();
                     Toast.makeText(context, "PDF Report generated successfully", Toast.LENGTH_SHORT).show();
                     openReportList();
                 }
-            }, 1000);
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }

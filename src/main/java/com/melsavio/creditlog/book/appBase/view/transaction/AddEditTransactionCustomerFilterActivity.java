@@ -19,7 +19,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.print.PdfPrint;
 import android.print.PrintAttributes;
 import android.text.TextUtils;
@@ -849,9 +848,8 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
 
     /**
      * Prints the loaded WebView to an A4 PDF at 600 dpi with no margins, named from repoTitle and
-     * the current milliseconds, for example List_<millis>.pdf. One second after starting the
-     * print, it marks the export as a PDF and hands off to openShareReport; that step runs on a
-     * timer, not on a completion callback from PdfPrint.
+     * the current milliseconds, for example List_<millis>.pdf. Once PdfPrint has stopped writing
+     * the file, it marks the export as a PDF and hands off to openShareReport.
      */
     public void createWebPrintJob(WebView webView) {
         showProgressDialog();
@@ -872,7 +870,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
             fileUriPdf = PdfPrint.getFileUri(fileName, context);
             pdfPrint.print(AddEditTransactionCustomerFilterActivity.this, webView.createPrintDocumentAdapter(jobName), fileUriPdf, webView);
 
-            new Handler().postDelayed(new Runnable() {
+            pdfPrint.onWritten(new Runnable() {
                 @Override
                 public void run() {
                     isPDF = true;
@@ -880,7 +878,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
                     openShareReport();
 
                 }
-            }, 1000);
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
