@@ -338,7 +338,7 @@ public class AddEditTransactionActivity extends BaseActivityBinding {
     }
 
     private void trimAllValue() {
-        model.getRowModel().getNote().trim();
+        model.getRowModel().setNote(model.getRowModel().getNote().trim());
     }
 
     private void openItemList(boolean isDeleted) {

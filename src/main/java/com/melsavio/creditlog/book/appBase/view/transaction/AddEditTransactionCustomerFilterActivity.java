@@ -608,20 +608,14 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
     }
 
     /**
-     * Runs filterList off the main thread, then sets totals and checks permissions on the main
-     * thread. listExport is cleared before the callable is queued so that the io thread starts
-     * from an empty list.
+     * Refills listExport with filterList, then sets totals and checks permissions, all on the main
+     * thread, so a second tap cannot mix its rows into the first one's list.
      */
     private void filterAndExport() {
         listExport.clear();
-        disposable.add(Observable.fromCallable(() -> {
-            filterList();
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-            setTotals();
-            checkPermExport();
-
-        }));
+        filterList();
+        setTotals();
+        checkPermExport();
     }
 
     /**
@@ -1298,8 +1292,9 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
     }
 
     /**
-     * write() must come before close(), since it is write() that produces the file contents. Each
-     * step's failure is only logged, so the report is still handed on as an Excel export.
+     * write() must come before close(), since it is write() that produces the file contents; the
+     * output stream is closed last. Each step's failure is only logged, so the report is still
+     * handed on as an Excel export.
      */
     private void closeExcel() {
         try {
@@ -1312,6 +1307,12 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
         } catch (IOException e) {
             e.printStackTrace();
         } catch (WriteException e) {
+            e.printStackTrace();
+        }
+        // The workbook leaves the stream it was given open.
+        try {
+            outputStream.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         isPDF = false;
