@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
+import com.melsavio.creditlog.book.appBase.view.transaction.AddEditTransactionActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.AddEditTransactionFilterActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.AllTransactionListActivity;
 import com.melsavio.creditlog.book.appBase.view.transaction.ProductSelectionActivity;
@@ -104,6 +105,14 @@ public class TransactionJobsTest extends JobTest {
         assertEquals(4, rows(all).size());
         assertTrue(shown(all).containsAll(asList("All Transactions ", "3 Credits", "1 Payments")));
         assertEquals(R.drawable.filter_empty, icon(all, R.id.imgAdd));
+
+        all.findViewById(R.id.fabAdd).performClick();
+        AddEditTransactionActivity add = startNext(all, AddEditTransactionActivity.class);
+        type(add, R.id.etAmount, "55");
+        add.findViewById(R.id.imgOther).performClick();
+        returnTo(all, add);
+        assertTrue(amounts(all).contains("55.00"));
+        assertTrue(filter(all, R.id.radioSortAll).contains("55.00"));
     }
 
     @Test

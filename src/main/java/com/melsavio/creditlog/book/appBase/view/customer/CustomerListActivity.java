@@ -759,27 +759,25 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
 
     @Override
     protected void fillData() {
-        // Runs the database read on the io thread and updates the views on the main thread. The
-        // Boolean result is unused and only signals completion.
+        // Runs the database read on the io thread; the lists the adapter reads are filled and the
+        // views updated on the main thread. A failed read is logged and gives no rows.
         disposable.add(Observable.fromCallable(() -> {
-            fillFromDB();
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
-            notifyAdapter();
+            try {
+                return db.customerDao().getAll(AppPref.getCurrentUserId(context));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return new ArrayList<CustomerDataModel>();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(rows -> {
+            fillFromDB(rows);
         }));
     }
 
-    private void fillFromDB() {
-        try {
-            // This appends rather than replaces, so callers must clear mainList first, as
-            // refreshList does.
-            mainList.addAll(db.customerDao().getAll(AppPref.getCurrentUserId(context)));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        // Passes false because this runs off the main thread. The adapter is notified later in the
-        // subscribe callback.
-        fillListData(false);
+    private void fillFromDB(List<CustomerDataModel> rows) {
+        // This appends rather than replaces, so callers must clear mainList first, as
+        // refreshList does.
+        mainList.addAll(rows);
+        fillListData(true);
     }
 
     @Override
@@ -1190,6 +1188,12 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         } else {
             BackScreen();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

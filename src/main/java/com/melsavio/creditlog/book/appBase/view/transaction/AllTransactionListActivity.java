@@ -1,8 +1,8 @@
 /*
  * Shows every transaction of the current user in a list, with a summary of totals, a detail
- * dialog, a filter screen and an add screen. fillData loads the rows on an IO thread into mainList
- * and into the displayed list, then notifyAdapter runs on the main thread to switch the empty
- * view, refresh the adapter and requery the totals. mainList is the full set; model.getArrayList()
+ * dialog, a filter screen and an add screen. fillData loads the rows on an IO thread, then puts
+ * them into mainList and the displayed list on the main thread, where notifyAdapter switches the
+ * empty view, refreshes the adapter and requeries the totals. mainList is the full set; model.getArrayList()
  * is what the adapter shows, and filtering rebuilds it from mainList. Results from the child
  * screens arrive in onActivityResult under request code 1002 (add/edit) or 1004 (filter) and patch
  * the displayed list in place.
@@ -45,6 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
 
@@ -190,28 +191,26 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
 
     @Override
     protected void fillData() {
-        // Any load error is logged and the callable still returns false, so notifyAdapter always
-        // runs on the main thread afterwards, even with an empty list.
+        // Rows are loaded on the IO thread for the user id held in AppPref. Any load error is
+        // logged and the callable returns no rows, so fillFromDB and notifyAdapter always run on
+        // the main thread afterwards, even with an empty list.
         disposable.add(Observable.fromCallable(() -> {
             try {
-                fillFromDB();
+                return db.transactionDao().getAllProfile(AppPref.getCurrentUserId(context));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return false;
+            return new ArrayList<TransactionDataModel>();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> notifyAdapter()));
+                .subscribe(rows -> {
+                    fillFromDB(rows);
+                    notifyAdapter();
+                }));
     }
 
-    private void fillFromDB() {
-        try {
-            // Rows are loaded for the user id held in AppPref. On failure, mainList stays as it
-            // was and the copy below still runs.
-            mainList.addAll(db.transactionDao().getAllProfile(AppPref.getCurrentUserId(context)));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    private void fillFromDB(List<TransactionDataModel> rows) {
+        mainList.addAll(rows);
         // The displayed list gets the same row objects, unfiltered; only the totals queries use
         // the default filter at this point.
         model.getArrayList().addAll(mainList);
@@ -355,19 +354,12 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
 
     private void applyFilter() {
 
-        // The displayed list is cleared on the main thread before the rebuild; filterList then
-        // refills it on the IO thread, and the adapter is notified only after that finishes.
+        // The displayed list is cleared and refilled from mainList on the main thread, where the
+        // adapter reads it, and the adapter is notified in the same step.
         model.getArrayList().clear();
-
-        disposable.add(Observable.fromCallable(() -> {
-            filterList();
-            return false;
-        }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> {
-                    notifyAdapter();
-                    setupFilterIcon();
-                }));
+        filterList();
+        notifyAdapter();
+        setupFilterIcon();
 
     }
 
@@ -447,11 +439,17 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
 
     private void removeFromList(int adapterPos, TransactionDataModel rowModel) {
         // Removes by the adapter position that went out to the edit screen and came back
-        // unchanged; only the displayed list is changed.
+        // unchanged; mainList is searched by id, so a later filter does not bring the row back.
+        int mainPos = getMainListPos(rowModel);
+        if (mainPos != -1)
+            mainList.remove(mainPos);
         model.getArrayList().remove(adapterPos);
     }
 
     private void updateToList(int adapterPos, TransactionDataModel rowModel) {
+        int mainPos = getMainListPos(rowModel);
+        if (mainPos != -1)
+            mainList.set(mainPos, rowModel);
         if (isContains(rowModel)) {
             // An edited row replaces the entry at its original position, keeping list order.
             model.getArrayList().set(adapterPos, rowModel);
@@ -461,6 +459,7 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
     }
 
     private void addToList(TransactionDataModel rowModel) {
+        mainList.add(rowModel);
         if (isContains(rowModel)) {
             // New rows are appended at the end of the displayed list.
             model.getArrayList().add(rowModel);
@@ -472,7 +471,17 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
     }
 
     private int getMainListPos(TransactionDataModel rowModel) {
+        for (int i = 0; i < mainList.size(); i++) {
+            if (mainList.get(i).getRowModel().getId().equals(rowModel.getRowModel().getId()))
+                return i;
+        }
         return -1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

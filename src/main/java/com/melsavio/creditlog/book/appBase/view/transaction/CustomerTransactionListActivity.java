@@ -210,20 +210,22 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
 
     @Override
     protected void fillData() {
-        // The query runs on Schedulers.io and appends to the same ArrayList the adapter holds, so
-        // notifyAdapter only needs to run on the main thread afterwards. A query failure is logged
-        // and the callable still returns, so notifyAdapter always runs; the returned false is
-        // ignored.
+        // The query runs on Schedulers.io; its rows are appended to the same ArrayList the adapter
+        // holds on the main thread, right before notifyAdapter. A query failure is logged and
+        // gives no rows, so notifyAdapter always runs.
         disposable.add(Observable.fromCallable(() -> {
                     try {
-                        model.getArrayList().addAll(db.transactionDao().getAllCustomer(model.getCustomerDataModel().getRowModel().getId()));
+                        return db.transactionDao().getAllCustomer(model.getCustomerDataModel().getRowModel().getId());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return false;
+                    return new ArrayList<TransactionDataModel>();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> notifyAdapter()));
+                .subscribe(rows -> {
+                    model.getArrayList().addAll(rows);
+                    notifyAdapter();
+                }));
     }
 
     @Override
@@ -520,6 +522,12 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     @Override

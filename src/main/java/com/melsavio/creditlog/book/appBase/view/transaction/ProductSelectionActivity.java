@@ -111,40 +111,37 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
     protected void fillData() {
 
 
-        // The DB read runs on the io scheduler and setSelection runs on the main thread
-        // afterwards. A failed read is only logged, so the screen then shows the no-data view.
+        // The DB read runs on the io scheduler; the lists are filled and setSelection runs on the
+        // main thread afterwards. A failed read is only logged and gives no rows, so the screen
+        // then shows the no-data view.
         disposable.add(
                 Observable.fromCallable(() -> {
 
                     try {
 
-                        fillFromDB();
+                        return db.customerDao().getAll(AppPref.getCurrentUserId(context));
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    return false;
+                    return new ArrayList<CustomerDataModel>();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> setSelection())
+                        .subscribe(rows -> {
+                            fillFromDB(rows);
+                            setSelection();
+                        })
         );
 
     }
 
-    private void fillFromDB() {
-        try {
+    private void fillFromDB(List<CustomerDataModel> rows) {
+        // addAll appends, so calling fillFromDB a second time would duplicate every customer.
+        mainList.addAll(rows);
 
-            // addAll appends, so calling fillFromDB a second time would duplicate every customer.
-            mainList.addAll(db.customerDao().getAll(AppPref.getCurrentUserId(context)));
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-        // isNotify is false here because this runs off the main thread. The adapter is notified
-        // later by setSelection.
+        // isNotify is false here because setSelection notifies the adapter right after.
         fillListData(false);
     }
 
@@ -319,6 +316,12 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

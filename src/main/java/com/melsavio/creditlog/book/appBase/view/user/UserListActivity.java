@@ -115,19 +115,23 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
 
                     try {
 
-                        // The list is filled from the io thread. The adapter is notified only on
-                        // the main thread, in the subscribe step below.
-                        model.getArrayList().addAll(db.userDao().getAll());
+                        // The users are read on the io thread. The list the adapter holds is
+                        // filled and the adapter notified on the main thread, in the subscribe
+                        // step below.
+                        return db.userDao().getAll();
 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
-                    return false;
+                    return new ArrayList<UserRowModel>();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> notifyAdapter())
+                        .subscribe(rows -> {
+                            model.getArrayList().addAll(rows);
+                            notifyAdapter();
+                        })
         );
 
     }
@@ -307,6 +311,12 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
     //region Back and activity Ads
 
     private boolean isResultOK;
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
