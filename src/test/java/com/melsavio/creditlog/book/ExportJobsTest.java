@@ -72,7 +72,7 @@ public class ExportJobsTest extends JobTest {
         public boolean onCreate() {
             table = SQLiteDatabase.create(null);
             table.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, mime_type TEXT,"
-                    + " relative_path TEXT, date_added INTEGER, _size INTEGER)");
+                    + " relative_path TEXT, date_added INTEGER, _size INTEGER, owner_package_name TEXT)");
             return true;
         }
 
@@ -85,6 +85,9 @@ public class ExportJobsTest extends JobTest {
             ContentValues row = new ContentValues(values);
             if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) {
                 row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            }
+            if (!row.containsKey(MediaStore.MediaColumns.OWNER_PACKAGE_NAME)) {
+                row.put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, getContext().getPackageName());
             }
             return ContentUris.withAppendedId(uri, table.insert("files", null, row));
         }
@@ -103,6 +106,13 @@ public class ExportJobsTest extends JobTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
+            // As on the device, an app may delete only the entries it owns.
+            try (Cursor owner = table.query("files", new String[]{"owner_package_name"}, "_id=?",
+                    new String[]{uri.getLastPathSegment()}, null, null, null)) {
+                if (owner.moveToFirst() && !getContext().getPackageName().equals(owner.getString(0))) {
+                    throw new SecurityException(uri + " is not owned by this app");
+                }
+            }
             file(uri.getLastPathSegment()).delete();
             return table.delete("files", "_id=?", new String[]{uri.getLastPathSegment()});
         }
@@ -256,6 +266,16 @@ public class ExportJobsTest extends JobTest {
         idle(1);
         assertTrue(shown(reports).contains("No Reports"));
         assertFalse(shown(reports).contains("List_2000.pdf"));
+
+        ContentValues leftByAnEarlierInstall = new ContentValues();
+        leftByAnEarlierInstall.put(MediaStore.MediaColumns.DISPLAY_NAME, "List_1500.pdf");
+        leftByAnEarlierInstall.put(MediaStore.MediaColumns.RELATIVE_PATH, "Download/CreditReport");
+        leftByAnEarlierInstall.putNull(MediaStore.MediaColumns.OWNER_PACKAGE_NAME);
+        context.getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, leftByAnEarlierInstall);
+        reports = start(ReportsListActivity.class, null);
+        options(reports, "List_1500.pdf", R.id.menuDelete);
+        idle(1);
+        assertEquals(asList("List_1500.pdf"), names(reports));
     }
 
     @Test

@@ -38,8 +38,8 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<PDFModel> list;
     /**
-     * Holds the outcome of the last delete attempt from either branch; nothing in this class reads
-     * it back.
+     * Holds the outcome of the last delete attempt from either branch; the row is removed only
+     * when it is true.
      */
     boolean isDeleted = false;
     public ReportPdfAdapter(Context context, List<PDFModel> listMonth,
@@ -100,9 +100,12 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
+            // getAdapterPosition() is NO_POSITION (-1) while a removal animation runs; a tap then
+            // does nothing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.imgOptions) {
-                // getAdapterPosition() can be NO_POSITION (-1) while a removal animation runs;
-                // list.get(-1) would then throw.
                 showMenu(imgOptions, getAdapterPosition());
             } else {
                 // Above Android 10 the row is opened by its MediaStore content URI, stringified
@@ -146,6 +149,7 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                     // Above Android 10 the file is removed through the ContentResolver by URI;
                     // older versions delete the file directly and refresh the gallery.
                     case R.id.menuDelete:
+                        isDeleted = false;
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             delete(context,  list.get(position).getUri());
                         }else {
@@ -160,11 +164,12 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
                                 }
                             } catch (Exception e) {       e.printStackTrace();       }
                         }
-                        // The row is removed even when the file did not exist or the delete
-                        // failed, so the list only reflects the files on disk until it is
-                        // reloaded.
-                        list.remove(position);
-                        notifyItemRemoved(position);
+                        // The row is removed only when the file was deleted, so the list keeps
+                        // matching the files on storage.
+                        if (isDeleted) {
+                            list.remove(position);
+                            notifyItemRemoved(position);
+                        }
                         // Tells the activity to recompute the empty-state views; type 0 is the
                         // only value sent.
                         itemClick.onClick(position, 0);
@@ -178,11 +183,17 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
     }
     /**
      * Deletes one MediaStore row. isDeleted is true only when at least one row was removed. A
-     * failed delete can throw instead of returning 0, and nothing here catches that.
+     * delete the platform refuses, such as of an entry this app does not own, throws a
+     * SecurityException; it is logged and counts as no row removed.
      */
     public void delete(final Context context, final Uri videouri) {
         final ContentResolver resolver = context.getContentResolver();
-        int rows = resolver.delete(videouri,null,null);
+        int rows = 0;
+        try {
+            rows = resolver.delete(videouri,null,null);
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
         if (rows > 0) {
             isDeleted = true;
         } else {

@@ -96,14 +96,15 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
     }
 
     private void fillList() {
-        // The file listing runs on an IO thread. The adapter is notified and sorted on the main
-        // thread afterwards, because the list is shared with the adapter.
+        // The file listing runs on an IO thread. fileList is refilled, notified and sorted on the
+        // main thread afterwards, because the list is shared with the adapter.
         disposable.add(Observable.fromCallable(() -> {
-            FileModalList();
-            return false;
+            return FileModalList();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
+                .subscribe(found -> {
+                    fileList.clear();
+                    fileList.addAll(found);
                     notifyAdapter();
                     shortList();
                 }));
@@ -112,9 +113,10 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
     String path;
 
     /**
-     * Fills fileList from MediaStore above Android 10, or from a directory listing otherwise.
+     * Lists the reports from MediaStore above Android 10, or from a directory listing otherwise.
      */
-    public void FileModalList() {
+    public List<PDFModel> FileModalList() {
+        List<PDFModel> found = new ArrayList<>();
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             path = Constants.getPublicPDFRootPath();
             // The LIKE pattern matches any RELATIVE_PATH that contains the root path, so
@@ -159,26 +161,25 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
                         // example, 1600000000 becomes 1600000000000.
                         pdfModel.setDateAndTime(
                                 cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)) * 1000);
-                        // On this branch entries are appended to the existing list without
-                        // clearing it first, so a repeat load adds duplicates.
-                        fileList.add(pdfModel);
+                        found.add(pdfModel);
                     } while (cursor.moveToNext());
                 }
+                cursor.close();
             }
         } else {
-            fileList.clear();
             String rootPath = Constants.getPublicPDFRootPath();
             File directory = new File(rootPath);
             files = directory.listFiles();
             if (files != null) {
                 // Every entry in the folder is listed, whether or not it is a PDF or XLS file.
                 for (int i = 0; i < files.length; i++) {
-                    fileList.add(new PDFModel(files[i].getName(),
+                    found.add(new PDFModel(files[i].getName(),
                             rootPath + "/" + files[i].getName(),
                             files[i].lastModified(), files[i].length()));
                 }
             }
         }
+        return found;
     }
 
     @Override
@@ -250,6 +251,12 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
             }
         });
         notifyAdapter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     private boolean isHasPermissions(Context context, String... perms) {
