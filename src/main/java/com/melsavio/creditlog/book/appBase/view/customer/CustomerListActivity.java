@@ -1062,8 +1062,10 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     }
 
     private void refreshList() {
+        // The adapter is told of the emptied list at once, before the new profile's rows arrive.
         model.getArrayList().clear();
         mainList.clear();
+        notifyAdapter();
         fillData();
         setUserName();
     }
