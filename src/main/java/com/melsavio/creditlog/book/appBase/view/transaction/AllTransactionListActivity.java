@@ -2,10 +2,10 @@
  * Shows every transaction of the current user in a list, with a summary of totals, a detail
  * dialog, a filter screen and an add screen. fillData loads the rows on an IO thread, then puts
  * them into mainList and the displayed list on the main thread, where notifyAdapter switches the
- * empty view, refreshes the adapter and requeries the totals. mainList is the full set; model.getArrayList()
- * is what the adapter shows, and filtering rebuilds it from mainList. Results from the child
- * screens arrive in onActivityResult under request code 1002 (add/edit) or 1004 (filter) and patch
- * the displayed list in place.
+ * empty view, refreshes the adapter and requeries the totals. mainList is the full set;
+ * model.getArrayList() is what the adapter shows, and filtering rebuilds it from mainList. Results
+ * from the child screens arrive in onActivityResult under request code 1002 (add/edit) or 1004
+ * (filter) and patch mainList and the displayed list in place.
  */
 package com.melsavio.creditlog.book.appBase.view.transaction;
 
