@@ -87,12 +87,12 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
 
     private void checkPermAndFill() {
         // Storage permissions are checked before listing. A grant arriving later goes through
-        // onPermissionsGranted with the same request code 1053.
+        // onPermissionsGranted with the same request code, REQUEST_PERM_FILE.
         if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             fillList();
         else
             requestPermissions(this, getString(R.string.rationale_save),
-                    1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void fillList() {
@@ -278,7 +278,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             fillList();
         }
     }

@@ -31,6 +31,7 @@ import com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel;
 import com.melsavio.creditlog.book.appBase.utils.AdConstants;
 import com.melsavio.creditlog.book.appBase.utils.AdsTwoButtonDialogListener;
 import com.melsavio.creditlog.book.appBase.utils.AppConstants;
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
 import com.melsavio.creditlog.book.appBase.view.user.AddEditUserActivity;
 
@@ -173,9 +174,9 @@ public class SplashActivity extends AppCompatActivity {
         intent.putExtra(AddEditUserActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditUserActivity.EXTRA_MODEL, rowModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The activity finishes right after starting this, so the 1002 result is never delivered
+        // The activity finishes right after starting this, so the REQUEST_CODE_DETAIL result is never delivered
         // here.
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
         finish();
     }
 

@@ -519,12 +519,12 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
 
     private void checkPermExport() {
         // Exports only when at least one customer row exists. Permission is asked for first, and
-        // onPermissionsGranted calls back in here with the same request code, 1053.
+        // onPermissionsGranted calls back in here with the same request code, REQUEST_PERM_FILE.
         if (reportDataList.size() > 0) {
             if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 savePdf();
             } else {
-                requestPermissions(this, getString(R.string.rationale_save), 1053, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
             AppConstants.toastShort(context, getString(R.string.filter_no_transaction));
@@ -824,7 +824,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         intent.putExtra(AddEditCustomerActivity.EXTRA_POSITION, pos);
         intent.putExtra(AddEditCustomerActivity.EXTRA_MODEL, customerDataModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openTransaction(int pos, CustomerDataModel customerDataModel, boolean isEdit) {
@@ -833,7 +833,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         intent.putExtra(CustomerTransactionListActivity.EXTRA_POSITION, pos);
         intent.putExtra(CustomerTransactionListActivity.EXTRA_MODEL, customerDataModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void notifyAdapter() {
@@ -1051,7 +1051,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     updateList(data);
                     break;
                 case 1005:
@@ -1246,7 +1246,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1053) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             checkPermExport();
         }
     }

@@ -104,12 +104,6 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class AddEditTransactionCustomerFilterActivity extends BaseActivityBinding implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     /**
-     * Request code for the storage permission request made before an export; onPermissionsGranted
-     * matches it to resume the export.
-     */
-    private static final int RC_SAVE_AUDIO_VIDEO = 1053;
-
-    /**
      * Intent key for the ArrayList of TransactionDataModel that the filter is applied to.
      */
     public static String EXTRA_LIST = "EXTRA_LIST";
@@ -661,7 +655,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
             } else {
                 requestPermissions(this,
                         getString(R.string.rationale_save),
-                        RC_SAVE_AUDIO_VIDEO,
+                        Constants.REQUEST_PERM_FILE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -1568,7 +1562,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Resumes the export that checkPermExport paused. It reads model.isPdf() again, so it uses
         // whatever format is selected at that moment.
-        if (requestCode == RC_SAVE_AUDIO_VIDEO) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             exportData(model.isPdf());
         }
     }

@@ -5,7 +5,7 @@
  * routes through onClick, which mutates that one model in place. Date presets go through
  * setFilterDates, which writes midnight-based from/to millis. The date pickers then adjust those
  * values while keeping from no later than to. The item choice comes back from
- * ProductSelectionActivity under request code 1002, and save or confirmed reset ends the screen
+ * ProductSelectionActivity under REQUEST_CODE_DETAIL, and save or confirmed reset ends the screen
  * with RESULT_OK.
  */
 package com.melsavio.creditlog.book.appBase.view.transaction;
@@ -209,8 +209,8 @@ public class AddEditTransactionFilterActivity extends BaseActivityBinding
         Intent intent = new Intent(context, ProductSelectionActivity.class);
         intent.putExtra(ProductSelectionActivity.EXTRA_ID, model.getRowModel().getId());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 1002 is the one onActivityResult waits for.
-        startActivityForResult(intent, 1002);
+        // REQUEST_CODE_DETAIL is the one onActivityResult waits for.
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     public void resetFilter()
@@ -397,7 +397,7 @@ public class AddEditTransactionFilterActivity extends BaseActivityBinding
     {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or unrelated results are ignored.
-        if (resultCode == RESULT_OK && requestCode == 1002)
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_DETAIL)
         {
             updateList(data);
         }

@@ -4,7 +4,7 @@
  * them into mainList and the displayed list on the main thread, where notifyAdapter switches the
  * empty view, refreshes the adapter and requeries the totals. mainList is the full set;
  * model.getArrayList() is what the adapter shows, and filtering rebuilds it from mainList. Results
- * from the child screens arrive in onActivityResult under request code 1002 (add/edit) or 1004
+ * from the child screens arrive in onActivityResult under REQUEST_CODE_DETAIL (add/edit) or REQUEST_CODE_FILTER
  * (filter) and patch mainList and the displayed list in place.
  */
 package com.melsavio.creditlog.book.appBase.view.transaction;
@@ -246,8 +246,8 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
         i.putExtra(AddEditTransactionActivity.EXTRA_POSITION, position);
         i.putExtra(AddEditTransactionActivity.EXTRA_MODEL, rowModel);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The edit screen's result comes back to onActivityResult under code 1002.
-        startActivityForResult(i, 1002);
+        // The edit screen's result comes back to onActivityResult under REQUEST_CODE_DETAIL.
+        startActivityForResult(i, Constants.REQUEST_CODE_DETAIL);
     }
 
     /**
@@ -334,8 +334,8 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
         Intent i = new Intent(context, AddEditTransactionFilterActivity.class);
         i.putExtra(AddEditTransactionFilterActivity.EXTRA_MODEL, model.getFilterModel());
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The filter screen's result comes back under code 1004.
-        startActivityForResult(i, 1004);
+        // The filter screen's result comes back under REQUEST_CODE_FILTER.
+        startActivityForResult(i, Constants.REQUEST_CODE_FILTER);
     }
 
     private void updateListFilter(Intent data) {
@@ -401,11 +401,11 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
         // Canceled results are ignored for both request codes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1002: {
+                case Constants.REQUEST_CODE_DETAIL: {
                     updateList(data);
                     break;
                 }
-                case 1004: {
+                case Constants.REQUEST_CODE_FILTER: {
                     updateListFilter(data);
                     break;
                 }

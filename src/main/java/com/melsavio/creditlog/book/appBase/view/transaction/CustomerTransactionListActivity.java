@@ -183,7 +183,7 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
                 break;
             case R.id.imgDelete:
                 // Position -1 with isEdit true opens the current customer for editing; the result
-                // comes back under request code 1003.
+                // comes back under REQUEST_CODE_ADD_EDIT.
                 openItemDetail(-1, model.getCustomerDataModel(), true);
                 break;
             case R.id.imgCall:
@@ -269,9 +269,9 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
         intent.putExtra(AddEditTransactionActivity.EXTRA_IS_EDIT, isEdit);
         intent.putExtra(AddEditTransactionActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditTransactionActivity.EXTRA_MODEL, rowModel);
-        // Results arrive under request code 1002, which onActivityResult sends to updateList.
+        // Results arrive under REQUEST_CODE_DETAIL, which onActivityResult sends to updateList.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1002);
+        startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
     }
 
     /**
@@ -321,9 +321,9 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
         intent.putExtra(AddEditCustomerActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditCustomerActivity.EXTRA_MODEL, rowModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Results come back under request code 1003, which onActivityResult sends to
+        // Results come back under REQUEST_CODE_ADD_EDIT, which onActivityResult sends to
         // updateDetails.
-        startActivityForResult(intent, 1003);
+        startActivityForResult(intent, Constants.REQUEST_CODE_ADD_EDIT);
     }
 
     public void deleteItem() {
@@ -389,21 +389,21 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
         intent.putExtra(AddEditTransactionCustomerFilterActivity.EXTRA_MODEL, model.getFilterModel());
         intent.putParcelableArrayListExtra(AddEditTransactionCustomerFilterActivity.EXTRA_LIST, model.getArrayList());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 1004);
+        startActivityForResult(intent, Constants.REQUEST_CODE_FILTER);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK, including request code 1004 which has no case here, marks the screen so
+        // Any RESULT_OK, including REQUEST_CODE_FILTER which has no case here, marks the screen so
         // that going back returns a result to the caller.
         if (resultCode == RESULT_OK) {
             isResultOk = true;
             switch (requestCode) {
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     updateList(data);
                     break;
-                case 1003:
+                case Constants.REQUEST_CODE_ADD_EDIT:
                     updateDetails(data);
                     break;
             }

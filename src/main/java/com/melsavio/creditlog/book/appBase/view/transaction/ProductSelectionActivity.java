@@ -16,6 +16,7 @@ import com.melsavio.creditlog.book.appBase.models.customer.CustomerListModel;
 import com.melsavio.creditlog.book.appBase.models.toolbar.ToolbarModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.AppDataBase;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel;
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.utils.OnRecyclerItemClick;
 import com.melsavio.creditlog.book.appBase.view.customer.AddEditCustomerActivity;
 import com.melsavio.creditlog.book.databinding.ActivityProductSelectionBinding;
@@ -329,8 +330,8 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
 
         if (resultCode == Activity.RESULT_OK) {
 
-            // 1002 is the request code for results coming back from AddEditCustomerActivity.
-            if(requestCode == 1002)
+            // REQUEST_CODE_DETAIL is the request code for results coming back from AddEditCustomerActivity.
+            if(requestCode == Constants.REQUEST_CODE_DETAIL)
                 updateList(data);
         }
 

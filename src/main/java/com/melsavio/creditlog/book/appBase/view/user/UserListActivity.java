@@ -18,6 +18,7 @@ import com.melsavio.creditlog.book.appBase.roomsDB.AppDataBase;
 import com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel;
 import com.melsavio.creditlog.book.appBase.utils.AdConstants;
 import com.melsavio.creditlog.book.appBase.utils.AppConstants;
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.utils.OnRecyclerItemClick;
 import com.melsavio.creditlog.book.appBase.utils.adBackScreenListener;
 import com.melsavio.creditlog.book.appBase.view.customer.CustomerListActivity;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Lists all users and lets one be made the active user. Adding and editing are delegated to
- * AddEditUserActivity under request code 1002.
+ * AddEditUserActivity under REQUEST_CODE_DETAIL.
  */
 public class UserListActivity extends BaseActivityRecyclerBinding {
     private ActivityUserListBinding binding;
@@ -217,7 +218,7 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
         nextIntent.putExtra(AddEditUserActivity.EXTRA_POSITION, pos);
         nextIntent.putExtra(AddEditUserActivity.EXTRA_MODEL, rowModel);
         nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(nextIntent, 1002);
+        startActivityForResult(nextIntent, Constants.REQUEST_CODE_DETAIL);
 
     }
 
@@ -241,7 +242,7 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
 
-            if(requestCode == 1002)
+            if(requestCode == Constants.REQUEST_CODE_DETAIL)
                 updateList(data);
         }
 
