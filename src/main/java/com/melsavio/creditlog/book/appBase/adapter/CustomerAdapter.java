@@ -24,9 +24,9 @@ public class CustomerAdapter extends RecyclerView.Adapter {
     private ArrayList<CustomerDataModel> arrayList;
     private OnRecyclerItemClick onRecyclerItemClick;
 
-    public CustomerAdapter(Context context, ArrayList<CustomerDataModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public CustomerAdapter(Context context, ArrayList<CustomerDataModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }
 

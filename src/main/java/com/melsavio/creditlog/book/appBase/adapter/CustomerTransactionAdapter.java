@@ -30,9 +30,9 @@ public class CustomerTransactionAdapter extends RecyclerView.Adapter {
     private int marginCommon;
     private int marginMax;
 
-    public CustomerTransactionAdapter(Context context, boolean isUserDetail, ArrayList<TransactionDataModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public CustomerTransactionAdapter(Context context, boolean isUserDetail, ArrayList<TransactionDataModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
         this.isUserDetail = isUserDetail;
         layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel;
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.utils.OnRecyclerItemClick;
 import com.melsavio.creditlog.book.databinding.RowUserBinding;
 
@@ -23,9 +24,9 @@ public class UserAdapter extends RecyclerView.Adapter {
     private ArrayList<UserRowModel> arrayList;
     private OnRecyclerItemClick onRecyclerItemClick;
 
-    public UserAdapter(Context context, ArrayList<UserRowModel> drawerArrayList, OnRecyclerItemClick onRecyclerItemClick) {
+    public UserAdapter(Context context, ArrayList<UserRowModel> arrayList, OnRecyclerItemClick onRecyclerItemClick) {
         this.context = context;
-        this.arrayList = drawerArrayList;
+        this.arrayList = arrayList;
         this.onRecyclerItemClick = onRecyclerItemClick;
     }
 
@@ -63,13 +64,11 @@ public class UserAdapter extends RecyclerView.Adapter {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.imgSelect:
-                    // Code 2 means the select icon was tapped.
-                    onRecyclerItemClick.onClick(getAdapterPosition(), 2);
+                    onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_BTN);
                     break;
 
                 default:
-                    // Code 1 means any other part of the row was tapped.
-                    onRecyclerItemClick.onClick(getAdapterPosition(), 1);
+                    onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW);
                     break;
             }
         }

@@ -630,7 +630,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
                 strHtmlString = strHtmlString.replace("#fontColor", ((totalDebitAmt - totalCreditAmt) > 0) ? "green" : "red");
             }
 
-            strHtmlString = strHtmlString.replace("#playStoreUrl", "https://play.google.com/store/apps/details?id=com.melsavio.creditlog.book");
+            strHtmlString = strHtmlString.replace("#playStoreUrl", Constants.APP_PLAY_STORE_URL);
             if (!transactionFilterModel.isAddNotes()) {
                 // This exact-text replace only matches when the template contains that cell byte
                 // for byte, newline included.
@@ -658,12 +658,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     }
 
     private String getTableHeader() {
-        String headerTempRow = "";
-
-        boolean isNotes = transactionFilterModel.isAddNotes();
-
-        headerTempRow =
-                "\t\t\t\t\t<tr style=\"background: #f5f5f5;\">\n" +
+        return "\t\t\t\t\t<tr style=\"background: #f5f5f5;\">\n" +
                         "                        <td style=\"width: 10%;text-align: center;\"><strong>S.No</strong></td>\n" +
                         "                        <td style=\"width: 15%;text-align:left;\"><strong>Name</strong></td>\n" +
                         "                        <td style=\"width: 20%; text-align: right;\">\n" +
@@ -676,24 +671,16 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
                         "                            <strong>BALANCE</strong>\n" +
                         "                        </td>\n" +
                         "                    </tr>\n";
-
-
-        return headerTempRow;
-
     }
 
     private String getTableRow() {
-        boolean isNotes = transactionFilterModel.isAddNotes();
-        String tempRow =
-                "\t\t\t\t\t<tr style=\"border-bottom:1px dotted #ccc\">\n" +
+        return "\t\t\t\t\t<tr style=\"border-bottom:1px dotted #ccc\">\n" +
                         "                        <td style=\"width: 10%;text-align: center;\">#srno</td>\n" +
                         "                        <td style=\"width: 15%;text-align: left;\">#name</td>\n" +
                         "                        <td style=\"width: 15%; text-align: right;color:green\">#debit</td>\n" +
                         "                        <td style=\"width: 15%; text-align: right;color:red\">#credit</td>\n" +
                         "                        <td style=\"width: 15%; text-align: right;color:#totalColor\">" + "#balance" + "</td>\n" +
                         "                    </tr>\n";
-
-        return tempRow;
     }
 
     /**
@@ -707,7 +694,6 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
             // inherit the previous row's value.
             CAmt=0;
             DAmt=0;
-            CustomerReportModel customerReportModel = list.get(i);
 
             String srNo = (i + 1) + "";
             if (srNo != null && srNo.length() != 0)
@@ -837,7 +823,6 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     }
 
     private void notifyAdapter() {
-        int size = model.getArrayList() != null ? model.getArrayList().size() : 0;
         setViewVisibility();
 
         // Notifies the adapter only if one is set, which guards the case where no adapter has been
@@ -893,8 +878,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         if (searchText != null && searchText.length() > 0) {
             for (int i = 0; i < mainList.size(); i++) {
                 CustomerDataModel rm = mainList.get(i);
-                boolean isContain = isContains(rm);
-                if (isContain)
+                if (isContains(rm))
                     model.getArrayList().add(rm);
             }
         } else {
@@ -913,10 +897,10 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
 
     private void fillOrderTypeList() {
         orderTypeList = new ArrayList<>();
-        orderTypeList.add(new SelectionRowModel("By Name"));
-        orderTypeList.add(new SelectionRowModel("Amount Most"));
-        orderTypeList.add(new SelectionRowModel("Amount Least"));
-        orderTypeList.add(new SelectionRowModel("Most Recent"));
+        orderTypeList.add(new SelectionRowModel(Constants.ORDER_TYPE_NAME));
+        orderTypeList.add(new SelectionRowModel(Constants.ORDER_TYPE_AMOUNT_MOST));
+        orderTypeList.add(new SelectionRowModel(Constants.ORDER_TYPE_AMOUNT_LEAST));
+        orderTypeList.add(new SelectionRowModel(Constants.ORDER_TYPE_MOST_RECENT));
 
         // Throws if selectedOrderTypePos is not 0..3.
         orderTypeList.get(selectedOrderTypePos).setSelected(true);
@@ -1007,7 +991,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         try {
             String value = orderTypeList.get(selectedOrderTypePos).getLabel();
             switch (value) {
-                case "By Name":
+                case Constants.ORDER_TYPE_NAME:
                     Collections.sort(model.getArrayList(), new Comparator<CustomerDataModel>() {
                         @Override
                         public int compare(CustomerDataModel o1, CustomerDataModel o2) {
@@ -1015,7 +999,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
                         }
                     });
                     break;
-                case "Amount Least":
+                case Constants.ORDER_TYPE_AMOUNT_LEAST:
                     Collections.sort(model.getArrayList(), new Comparator<CustomerDataModel>() {
                         @Override
                         public int compare(CustomerDataModel o1, CustomerDataModel o2) {
@@ -1023,7 +1007,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
                         }
                     });
                     break;
-                case "Amount Most":
+                case Constants.ORDER_TYPE_AMOUNT_MOST:
                     Collections.sort(model.getArrayList(), new Comparator<CustomerDataModel>() {
                         @Override
                         public int compare(CustomerDataModel o1, CustomerDataModel o2) {
@@ -1031,7 +1015,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
                         }
                     });
                     break;
-                case "Most Recent":
+                case Constants.ORDER_TYPE_MOST_RECENT:
                     Collections.sort(model.getArrayList(), new Comparator<CustomerDataModel>() {
                         @Override
                         public int compare(CustomerDataModel o1, CustomerDataModel o2) {
@@ -1077,7 +1061,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     private void updateList(Intent data) {
         try {
             if (data != null && data.hasExtra(AddEditCustomerActivity.EXTRA_MODEL)) {
-                CustomerDataModel rm = (CustomerDataModel) data.getParcelableExtra(AddEditCustomerActivity.EXTRA_MODEL);
+                CustomerDataModel rm = data.getParcelableExtra(AddEditCustomerActivity.EXTRA_MODEL);
                 int pos = data.getIntExtra(AddEditCustomerActivity.EXTRA_POSITION, 0);
                 if (data.getBooleanExtra(AddEditCustomerActivity.EXTRA_IS_DELETED, false))
                     removeFromList(pos, rm);
@@ -1112,8 +1096,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
 
         // An edited customer that no longer matches the search is dropped from the view but kept
         // in mainList.
-        boolean isContain = isContains(rm);
-        if (isContain)
+        if (isContains(rm))
             model.getArrayList().set(pos, rm);
         else
             model.getArrayList().remove(pos);
@@ -1131,8 +1114,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
         }
 
         mainList.add(rm);
-        boolean isContain = isContains(rm);
-        if (isContain) {
+        if (isContains(rm)) {
             model.getArrayList().add(rm);
         }
     }
@@ -1148,8 +1130,7 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     }
 
     private boolean isContains(CustomerDataModel rm) {
-        boolean isContain = rm.getRowModel().getName().toLowerCase().contains(searchText);
-        return isContain;
+        return rm.getRowModel().getName().toLowerCase().contains(searchText);
     }
 
     public static InterstitialAd admob_interstitial; //ad variables
@@ -1174,8 +1155,8 @@ public class CustomerListActivity extends BaseActivityRecyclerBinding implements
     }
 
     public static void BackPressedAd(Activity activity, adBackScreenListener mBackScreenListener) {
-        // The counter is increased before the even check, so the first call (count 1) never shows
-        // an ad.
+        // The counter starts at 1 and is increased before the even check, so the first call
+        // (count 2) and every second call after it qualify.
         AdConstants.adModeCounter++;
         mAdBackScreenListener = mBackScreenListener;
         if (admob_interstitial != null && AdConstants.adCount < AdConstants.adLimit && (AdConstants.adModeCounter % 2 == 0)) {

@@ -123,7 +123,6 @@ public class AddEditUserActivity extends BaseActivityBinding {
         // imgOther, to addUpdate.
         binding.includedToolbar.imgOther.setImageResource(R.drawable.save);
         binding.includedToolbar.setModel(toolbarModel);
-        binding.includedToolbar.setModel(toolbarModel);
     }
 
     @Override
@@ -308,8 +307,7 @@ public class AddEditUserActivity extends BaseActivityBinding {
         // only the insert path.
         AppPref.setCurrentUserId(context, model.getId());
         try {
-            Intent mainActivity = new Intent(this, CustomerListActivity.class);
-            startActivity(mainActivity);
+            startActivity(new Intent(this, CustomerListActivity.class));
             // Finishing removes this profile screen from the back stack, so Back from the customer
             // list does not return here.
             finish();

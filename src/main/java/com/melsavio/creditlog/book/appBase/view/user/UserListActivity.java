@@ -144,8 +144,8 @@ public class UserListActivity extends BaseActivityRecyclerBinding {
             @Override
             public void onClick(int pos, int type) {
 
-                // type 2 makes the clicked user the active one
-                if(type == 2) {
+                // A tap on the select icon makes the clicked user the active one
+                if(type == Constants.CLICK_TYPE_BTN) {
                     // The in-memory flags are cleared before the DB is updated so exactly one row
                     // ends up active. Both DB calls run on the main thread.
                     setSelectionAll(false);
