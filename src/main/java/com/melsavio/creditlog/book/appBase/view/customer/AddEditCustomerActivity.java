@@ -29,8 +29,7 @@ import com.melsavio.creditlog.book.databinding.ActivityCustomerAddEditBinding;
 public class AddEditCustomerActivity extends BaseActivityBinding {
 
     /**
-     * Extra keys of the launching and the result Intent. The values are the same as
-     * AddEditTransactionActivity's, because callers read this screen's result under those keys.
+     * Extra keys of the launching and the result Intent.
      */
     public static String EXTRA_MODEL = "model";
     public static String EXTRA_POSITION = "position";

@@ -118,9 +118,9 @@ public class AddEditTransactionActivity extends BaseActivityBinding {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_add_edit, menu);
-        MenuItem item1 = menu.findItem(R.id.delete);
+        MenuItem deleteMenuItem = menu.findItem(R.id.delete);
         // The delete item shows only when editing an existing row.
-        item1.setVisible(isEdit);
+        deleteMenuItem.setVisible(isEdit);
         return true;
     }
 
@@ -283,11 +283,10 @@ public class AddEditTransactionActivity extends BaseActivityBinding {
     private void showTimePickerDialog() {
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, R.style.AppThemeDialogActionBar, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                // i is the hour of day (0–23) and i1 the minute; the false argument below shows
-                // the dialog in 12-hour form.
-                calendar.set(Calendar.HOUR_OF_DAY, i);
-                calendar.set(Calendar.MINUTE, i1);
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                // hourOfDay is 0–23; the false argument below shows the dialog in 12-hour form.
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
                 model.getRowModel().setDateTimeInMillis(calendar.getTimeInMillis());
                 Log.i("time ", "onTimeSet: " + calendar.getTimeInMillis());
             }

@@ -983,7 +983,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
             if (table != null && table.length() != 0)
                 htmlString = htmlString.replace("#table", table);
 
-            htmlString = htmlString.replace("#playStoreUrl", "https://play.google.com/store/apps/details?id=com.melsavio.creditlog.book");
+            htmlString = htmlString.replace("#playStoreUrl", Constants.APP_PLAY_STORE_URL);
 
             // With notes off, this removes the template's blank header cell so that the column
             // count matches the rows from getTableRow; the match includes a trailing newline.
@@ -1317,9 +1317,9 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
      * Adds a numeric cell; a WriteException is logged and the cell is skipped.
      */
     private void addNumber(WritableSheet sheet, int column, int row, double number, WritableCellFormat cellFormat) {
-        jxl.write.Number number1 = new jxl.write.Number(column, row, number, cellFormat);
+        jxl.write.Number numberCell = new jxl.write.Number(column, row, number, cellFormat);
         try {
-            sheet.addCell(number1);
+            sheet.addCell(numberCell);
         } catch (WriteException e) {
             e.printStackTrace();
         }
@@ -1457,8 +1457,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
         number = number.replace("+", "").replace(" ", "").replace("(", "").replace(")", "").replace("-", "");
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         if (!isPDF) {
-            Uri uri = null;
-            uri = FileProvider.getUriForFile(context, "com.melsavio.creditlog.book.provider", fileToSaveXls);
+            Uri uri = FileProvider.getUriForFile(context, "com.melsavio.creditlog.book.provider", fileToSaveXls);
             shareIntent.setDataAndType(uri, "application/vnd.ms-excel");
             shareIntent.putExtra(Intent.EXTRA_STREAM,
                     FileProvider.getUriForFile(context, "com.melsavio.creditlog.book.provider", fileToSaveXls));

@@ -365,10 +365,10 @@ public class AddEditTransactionFilterActivity extends BaseActivityBinding
                     // example, to 5 May and from 10 May give to 12 May.
                     if(model.getFromDateInMillis() > model.getToDateInMillis())
                     {
-                        Calendar todayCalendar = Calendar.getInstance();
-                        todayCalendar.setTimeInMillis(calendar.getTimeInMillis());
-                        todayCalendar.add(Calendar.DAY_OF_MONTH,2);
-                        model.setToDateInMillis(todayCalendar.getTimeInMillis());
+                        Calendar toCalendar = Calendar.getInstance();
+                        toCalendar.setTimeInMillis(calendar.getTimeInMillis());
+                        toCalendar.add(Calendar.DAY_OF_MONTH,2);
+                        model.setToDateInMillis(toCalendar.getTimeInMillis());
                     }
                 }
                 else
@@ -411,7 +411,7 @@ public class AddEditTransactionFilterActivity extends BaseActivityBinding
             {
                 // The local variable shadows the field, so the field must be reached through
                 // this.model.
-                CustomerDataModel model = (CustomerDataModel) data.getParcelableExtra(AddEditCustomerActivity.EXTRA_MODEL);
+                CustomerDataModel model = data.getParcelableExtra(AddEditCustomerActivity.EXTRA_MODEL);
                 this.model.setProductRowModel(model);
             }
         } catch (Exception e) {

@@ -115,11 +115,11 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
 
         filterModel.setToDateInMillis(calendar.getTimeInMillis());
 
-        Calendar cYesterday = Calendar.getInstance();
-        cYesterday.setTimeInMillis(calendar.getTimeInMillis());
+        Calendar fromCalendar = Calendar.getInstance();
+        fromCalendar.setTimeInMillis(calendar.getTimeInMillis());
         // Moves back two days from today's midnight, not one.
-        cYesterday.add(Calendar.DAY_OF_MONTH, -2);
-        filterModel.setFromDateInMillis(cYesterday.getTimeInMillis());
+        fromCalendar.add(Calendar.DAY_OF_MONTH, -2);
+        filterModel.setFromDateInMillis(fromCalendar.getTimeInMillis());
 
         filterModel.setProductRowModel(new CustomerDataModel());
     }
@@ -373,7 +373,7 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
         }
     }
 
-    private void addRowDetails(TransactionDataModel itemList, boolean isEdit, boolean isRestore, boolean isNewItem) {
+    private void addRowDetails(TransactionDataModel rowModel, boolean isEdit, boolean isRestore, boolean isNewItem) {
 
 
         try {
@@ -382,11 +382,11 @@ public class AllTransactionListActivity extends BaseActivityRecyclerBinding {
             // displayed list.
             if (isRestore) {
 
-                mainList.add(itemList);
+                mainList.add(rowModel);
 
             } else {
 
-                model.getArrayList().add(itemList);
+                model.getArrayList().add(rowModel);
             }
 
         } catch (Exception e) {

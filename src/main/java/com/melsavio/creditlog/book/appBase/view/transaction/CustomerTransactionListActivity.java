@@ -412,15 +412,15 @@ public class CustomerTransactionListActivity extends BaseActivityRecyclerBinding
 
     private void updateDetails(final Intent data) {
         try {
-            boolean isDeleted = data.getBooleanExtra(AddEditTransactionActivity.EXTRA_IS_DELETED, false);
+            boolean isDeleted = data.getBooleanExtra(AddEditCustomerActivity.EXTRA_IS_DELETED, false);
             // When the customer edit screen reports a deletion, this screen also closes and passes
             // isDeleted true to its caller.
             if (isDeleted) {
                 openItemList(true);
             } else {
-                if (data != null && data.hasExtra(AddEditTransactionActivity.EXTRA_MODEL)) {
+                if (data != null && data.hasExtra(AddEditCustomerActivity.EXTRA_MODEL)) {
 
-                    CustomerDataModel rowModel = data.getParcelableExtra(AddEditTransactionActivity.EXTRA_MODEL);
+                    CustomerDataModel rowModel = data.getParcelableExtra(AddEditCustomerActivity.EXTRA_MODEL);
                     // The edited customer replaces the model's customer, the toolbar title and the
                     // filter's customer, so later exports use the new details.
                     model.setCustomerDataModel(rowModel);

@@ -153,9 +153,9 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
 
         if(searchText != null && searchText.length() > 0) {
             for (int i = 0; i < mainList.size(); i++) {
-                CustomerDataModel object = mainList.get(i);
-                if(isContains(object))
-                    model.getArrayList().add(object);
+                CustomerDataModel rowModel = mainList.get(i);
+                if(isContains(rowModel))
+                    model.getArrayList().add(rowModel);
             }
         } else {
             model.getArrayList().addAll(mainList);
@@ -197,11 +197,11 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
         // EXTRA_ID holds a customer id, not a name. The matching row is marked selected so the
         // caller's current choice appears checked.
         if(getIntent() != null && getIntent().hasExtra(EXTRA_ID)) {
-            String name = getIntent().getStringExtra(EXTRA_ID);
-            if(name != null && !name.isEmpty()) {
+            String customerId = getIntent().getStringExtra(EXTRA_ID);
+            if(customerId != null && !customerId.isEmpty()) {
                 // Only the filtered list is searched. This runs just after loading, while
                 // searchText is still empty, so every customer is found.
-                int pos = getListPosition(name);
+                int pos = getListPosition(customerId);
                 if(pos != -1)
                     model.getArrayList().get(pos).setSelected(true);
             }
@@ -212,10 +212,10 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
 
 
 
-    private int getListPosition(String name) {
+    private int getListPosition(String id) {
         for (int i  =0; i < model.getArrayList().size(); i++) {
             // The id comparison ignores case. The first match wins.
-            if(model.getArrayList().get(i).getRowModel().getId().equalsIgnoreCase(name))
+            if(model.getArrayList().get(i).getRowModel().getId().equalsIgnoreCase(id))
                 return i;
         }
         return -1;
@@ -230,7 +230,7 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
 
         binding.includedToolbar.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String newText) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
