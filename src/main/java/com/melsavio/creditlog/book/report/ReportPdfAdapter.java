@@ -42,11 +42,11 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
      * when it is true.
      */
     boolean isDeleted = false;
-    public ReportPdfAdapter(Context context, List<PDFModel> listMonth,
+    public ReportPdfAdapter(Context context, List<PDFModel> list,
                             OnRecyclerItemClick itemClick) {
         super();
         this.context = context;
-        this.list = listMonth;
+        this.list = list;
         this.itemClick = itemClick;
     }
 
@@ -186,11 +186,11 @@ public class ReportPdfAdapter extends RecyclerView.Adapter {
      * delete the platform refuses, such as of an entry this app does not own, throws a
      * SecurityException; it is logged and counts as no row removed.
      */
-    public void delete(final Context context, final Uri videouri) {
+    public void delete(final Context context, final Uri uri) {
         final ContentResolver resolver = context.getContentResolver();
         int rows = 0;
         try {
-            rows = resolver.delete(videouri,null,null);
+            rows = resolver.delete(uri,null,null);
         } catch (SecurityException e) {
             e.printStackTrace();
         }

@@ -53,7 +53,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
 
     File[] files;
     List<PDFModel> fileList = new ArrayList<>();
-    private boolean isDesc;
+    private boolean isOldestFirst;
 
     @Override
     protected void setBinding() {
@@ -106,7 +106,7 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
                     fileList.clear();
                     fileList.addAll(found);
                     notifyAdapter();
-                    shortList();
+                    sortList();
                 }));
     }
 
@@ -229,22 +229,22 @@ public class ReportsListActivity extends BaseActivityRecyclerBinding implements
                 break;
             case R.id.imgAdd:
                 // The sort button toggles the order and re-sorts the list right away.
-                isDesc = !isDesc;
-                shortList();
+                isOldestFirst = !isOldestFirst;
+                sortList();
                 break;
         }
     }
 
     /**
-     * Despite the flag name, isDesc == true sorts oldest first (ascending), and false sorts newest
-     * first. The icon follows the flag.
+     * isOldestFirst == true sorts oldest first (ascending), and false sorts newest first. The icon
+     * follows the flag.
      */
-    private void shortList() {
-        binding.includedToolbar.imgAdd.setImageResource(isDesc ? R.drawable.sort_down : R.drawable.sort_up);
+    private void sortList() {
+        binding.includedToolbar.imgAdd.setImageResource(isOldestFirst ? R.drawable.sort_down : R.drawable.sort_up);
         Collections.sort(fileList, new Comparator<PDFModel>() {
             @Override
             public int compare(PDFModel p1, PDFModel p2) {
-                if (isDesc)
+                if (isOldestFirst)
                     return Long.compare(p1.getDateAndTimeALong(), p2.getDateAndTimeALong());
                 else
                     return Long.compare(p2.getDateAndTimeALong(), p1.getDateAndTimeALong());

@@ -136,7 +136,7 @@ public class AppPref {
      * A SimpleDateFormat pattern for dates.
      */
     public static String getDateFormat(Context context) {
-        return getPref(context).getString(DATE_FORMAT, Constants.showDatePatternDDMMMMYYYY);
+        return getPref(context).getString(DATE_FORMAT, Constants.showDatePattern);
     }
 
     public static void setDateFormat(Context context, String value) {
@@ -147,7 +147,7 @@ public class AppPref {
      * A SimpleDateFormat pattern for times.
      */
     public static String getTimeFormat(Context context) {
-        return getPref(context).getString(TIME_FORMAT, "hh:mm a");
+        return getPref(context).getString(TIME_FORMAT, Constants.showTimePattern);
     }
 
     public static void setTimeFormat(Context context, String value) {

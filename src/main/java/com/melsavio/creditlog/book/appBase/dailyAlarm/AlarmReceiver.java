@@ -13,6 +13,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.melsavio.creditlog.book.R;
+import com.melsavio.creditlog.book.appBase.utils.Constants;
 import com.melsavio.creditlog.book.appBase.view.SplashActivity;
 
 public class AlarmReceiver extends BroadcastReceiver {
@@ -26,18 +27,18 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A missing extra reads as 0, which matches none of the codes below, so nothing happens.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constants.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", "" + requestCode);
 
-        // Code 1111 shows the notification; it is checked separately, so it can coincide with
-        // neither of the rescheduling branches.
-        if (requestCode == 1111) {
+        // REQUEST_CODE_SET_ALARM shows the notification; it is checked separately, so it can
+        // coincide with neither of the rescheduling branches.
+        if (requestCode == Constants.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
 
-        if (requestCode == 1103) {
+        if (requestCode == Constants.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
+        } else if (requestCode == Constants.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
         }
@@ -46,14 +47,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private void setNotification(Context context) {
 
-        notificationMsg = "Its time to log daily ledger entries.(Credit-Debit)!";
+        notificationMsg = Constants.DEFAULT_NOTIFICATION_DETAIL_TEXT;
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent intent = new Intent(context, SplashActivity.class);
-        // The same id 11104 is passed to the activity and used as the notification id when posting
-        // below.
-        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        // The same id REQUEST_CODE_ALARM_ID is passed to the activity and used as the notification
+        // id when posting below.
+        intent.putExtra(Constants.REQUEST_CODE_ALARM_NAME_ID, Constants.REQUEST_CODE_ALARM_ID);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         PendingIntent pendingIntent;
@@ -103,7 +104,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // A fixed id means each alarm replaces the previous notification rather than stacking
         // another.
-        notificationManager.notify(11104, nBuilder.build());
+        notificationManager.notify(Constants.REQUEST_CODE_ALARM_ID, nBuilder.build());
 
     }
 }

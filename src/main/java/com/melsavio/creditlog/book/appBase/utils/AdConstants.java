@@ -55,7 +55,7 @@ public class AdConstants {
     public static String[] publisherIds = {strPublisherId()};
 
     /**
-     * Set by setnpa; when true, banner requests carry the non-personalized extra. Starts false, so
+     * Set by setnpa; when true, ad requests carry the non-personalized extra. Starts false, so
      * personalized requests go out until consent is read.
      */
     public static boolean npaflag = false;
@@ -128,8 +128,8 @@ public class AdConstants {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = mActivity.getWindowManager().getCurrentWindowMetrics();
             float widthPixels = windowMetrics.getBounds().width();
-            float density1 = mActivity.getResources().getDisplayMetrics().density;
-            int adWidth = (int) (widthPixels / density1);
+            float density = mActivity.getResources().getDisplayMetrics().density;
+            int adWidth = (int) (widthPixels / density);
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity, adWidth);
         } else {
             Display display = mActivity.getWindowManager().getDefaultDisplay();
@@ -154,20 +154,20 @@ public class AdConstants {
         // Back and outside taps are ignored, so the listener always hears either onOk or onCancel.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        TextView txtDescription1 = (TextView) dialog.findViewById(R.id.txtDesc1);
-        TextView txtDescription2 = (TextView) dialog.findViewById(R.id.txtDesc2);
-        TextView txtDescription3 = (TextView) dialog.findViewById(R.id.txtDesc3);
-        RadioButton radioPersonalized=(RadioButton)dialog.findViewById(R.id.radioPersonalized);
-        RadioButton radioNonPersonalized=(RadioButton)dialog.findViewById(R.id.radioNonPersonalized);
-        final RadioGroup radioGroup=(RadioGroup)dialog.findViewById(R.id.radioGroup);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnOk = (Button) dialog.findViewById(R.id.btnOk);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        TextView txtDescription1 = dialog.findViewById(R.id.txtDesc1);
+        TextView txtDescription2 = dialog.findViewById(R.id.txtDesc2);
+        TextView txtDescription3 = dialog.findViewById(R.id.txtDesc3);
+        RadioButton radioPersonalized = dialog.findViewById(R.id.radioPersonalized);
+        RadioButton radioNonPersonalized = dialog.findViewById(R.id.radioNonPersonalized);
+        final RadioGroup radioGroup = dialog.findViewById(R.id.radioGroup);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnOk = dialog.findViewById(R.id.btnOk);
         txtTitle.setText(title);
         txtDescription1.setText(descrption1);
         txtDescription2.setText(descrption2);
         txtDescription3.setText(descrption3);
-        TextView txtprivacy =(TextView)dialog.findViewById(R.id.txtprivacy);
+        TextView txtprivacy = dialog.findViewById(R.id.txtprivacy);
         txtprivacy.setText("Learn how "+ mContext.getResources().getString(R.string.app_name) +" and our partners collect and use data.");
 
         txtprivacy.setOnClickListener(new View.OnClickListener() {
@@ -210,8 +210,8 @@ public class AdConstants {
      * Opens the URL in a separate task without keeping it in history; if no activity handles it,
      * retries with the policy URL and no flags, and that retry may throw again.
      */
-    public static void privacyuriparse(String uris, Context mcontext){
-        Uri webpage = Uri.parse(uris);
+    public static void privacyuriparse(String url, Context mcontext){
+        Uri webpage = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {

@@ -99,7 +99,7 @@ public class Constants {
     public static int SORT_TYPE_MONTHLY_APPLIED = 9;
 
     public static String showTimePattern = "hh:mm a";
-    public static final String showDatePatternDDMMMMYYYY = "dd/MM/yyyy";
+    public static final String showDatePattern = "dd/MM/yyyy";
     /**
      * Formats in the device's current time zone, e.g. "05/03/2024  02:07 PM" with two spaces
      * between date and time.

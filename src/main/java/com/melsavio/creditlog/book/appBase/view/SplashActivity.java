@@ -174,8 +174,8 @@ public class SplashActivity extends AppCompatActivity {
         intent.putExtra(AddEditUserActivity.EXTRA_POSITION, position);
         intent.putExtra(AddEditUserActivity.EXTRA_MODEL, rowModel);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // The activity finishes right after starting this, so the REQUEST_CODE_DETAIL result is never delivered
-        // here.
+        // The activity finishes right after starting this, so the REQUEST_CODE_DETAIL result is
+        // never delivered here.
         startActivityForResult(intent, Constants.REQUEST_CODE_DETAIL);
         finish();
     }
