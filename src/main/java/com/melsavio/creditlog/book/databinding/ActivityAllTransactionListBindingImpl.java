@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel;
 import com.melsavio.creditlog.book.appBase.models.transaction.TransactionListModel;
@@ -175,7 +176,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         boolean variableSet = true;
         // 30 is the generated id of the "model" variable, so any other id is left unset and false
         // is returned.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.creditlog.book.appBase.models.transaction.TransactionListModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -222,19 +223,19 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
     private boolean onChangeModel(com.melsavio.creditlog.book.appBase.models.transaction.TransactionListModel Model, int fieldId) {
         // Field 0 means every property changed. Field 45 only touches the summary views (0x10),
         // and field 24 the filter label (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.showSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.filterModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         return false;
     }
     private boolean onChangeModelFilterModel(com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel ModelFilterModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -252,7 +253,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -261,13 +262,13 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         return false;
     }
     private boolean onChangeModelTotalContainer(com.melsavio.creditlog.book.appBase.roomsDB.container.TotalContainer ModelTotalContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
+
 public class ActivityBackupTransferGuidBindingImpl extends ActivityBackupTransferGuidBinding  {
 
     @Nullable
@@ -95,7 +97,7 @@ public class ActivityBackupTransferGuidBindingImpl extends ActivityBackupTransfe
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Any toolbar change with field id 0 marks flag 0 and asks for a rebind.
                         mDirtyFlags |= 0x1L;

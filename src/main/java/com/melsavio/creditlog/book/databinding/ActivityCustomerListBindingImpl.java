@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.customer.CustomerListModel;
 
@@ -148,7 +149,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         // applied here.
         boolean variableSet = true;
         // 30 is the id of the "model" variable
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((CustomerListModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         }
         // Notifies observers of this binding that its model property changed, then schedules a
         // rebind on the next frame.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
     private boolean onChangeModel(CustomerListModel Model, int fieldId) {
         // Only field id 0, a whole-object change, marks the model dirty. Other ids return false
         // and do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class ActivityCustomerListBindingImpl extends ActivityCustomerListBinding
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

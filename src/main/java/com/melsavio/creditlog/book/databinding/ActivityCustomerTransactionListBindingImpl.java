@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.transaction.TransactionListModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.container.TotalContainer;
@@ -169,7 +170,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the generated id of the "model" variable.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((TransactionListModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -209,13 +210,13 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
     }
     private boolean onChangeModel(TransactionListModel Model, int fieldId) {
         // Field 0 means every property changed; 45 is showSummary.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.showSummary) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
         return false;
     }
     private boolean onChangeIncludedToolbar(ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,13 +235,13 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
     }
     private boolean onChangeModelTotalContainer(TotalContainer ModelTotalContainer, int fieldId) {
         // 11 credit, 21 debit and 50 total all feed the amounts shown on the card.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 50 || fieldId == 11 || fieldId == 21) {
+        else if (fieldId == BR.total || fieldId == BR.credit || fieldId == BR.debit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 public class ActivityMainDrawerBindingImpl extends ActivityMainDrawerBinding  {
@@ -105,7 +106,7 @@ public class ActivityMainDrawerBindingImpl extends ActivityMainDrawerBinding  {
     }
     private boolean onChangeIncludedMainView(com.melsavio.creditlog.book.databinding.AppBarMainBinding IncludedMainView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Marks only the include bit so a rebind runs; the include does its own
                         // work in executeBindingsOn.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the variable id for the model; any other id is rejected and false is returned.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.creditlog.book.appBase.models.customer.CustomerListModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
     private boolean onChangeModel(com.melsavio.creditlog.book.appBase.models.customer.CustomerListModel Model, int fieldId) {
         // Field id 0 means the whole object changed, so any notified change marks the model bit;
         // other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 records a toolbar change; no view here reads it, and the toolbar
                     // rebinds itself from executeBindingsOn.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the model's variable id; any other id returns false.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.creditlog.book.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     private boolean onChangeModel(com.melsavio.creditlog.book.backupRestore.RestoreListModel Model, int fieldId) {
         // Field id 0 means a change to the whole object, so it marks the model bit; specific
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 marks a toolbar change, which no view here reads.
                     mDirtyFlags |= 0x2L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.utils.Constants;
 
@@ -140,7 +141,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the generated id of the dataModel variable
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             // A variable of any other type fails the cast.
             setDataModel((com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel) variable);
         }
@@ -159,7 +160,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             mDirtyFlags |= 0x2L;
         }
         // 18 is the dataModel id, as in setVariable.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
     }
     // field ids are the generated property ids; 0 means every property changed
     private boolean onChangeDataModelRowModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in masks 0x3b, 0x23, 0x33 and 0x2b, so every view fed by rowModel is
                     // redrawn.
@@ -191,7 +192,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.transactionType) {
             synchronized(this) {
                     // 0x8 is only in masks 0x3b and 0x2b: it re-reads the transaction type and
                     // colors.
@@ -199,7 +200,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     // 0x10 is only in masks 0x3b and 0x33: it re-reads the note.
                     mDirtyFlags |= 0x10L;
@@ -209,13 +210,13 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeDataModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     // Handled like a new rowModel: setting 0x1 re-reads and re-registers it.
                     mDirtyFlags |= 0x1L;
@@ -225,7 +226,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 public class ActivityTransactionCustomerFilterAddEditBindingImpl extends ActivityTransactionCustomerFilterAddEditBinding {
@@ -169,7 +170,7 @@ public class ActivityTransactionCustomerFilterAddEditBindingImpl extends Activit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41: rowModel
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ActivityTransactionCustomerFilterAddEditBindingImpl extends Activit
             // includes 0x2, so all model-driven views are recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ActivityTransactionCustomerFilterAddEditBindingImpl extends Activit
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
         // Field id 0 means all properties changed; only that case dirties the toolbar slot.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,35 +224,35 @@ public class ActivityTransactionCustomerFilterAddEditBindingImpl extends Activit
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel RowModel, int fieldId) {
         // Field 0 (notifyChange on the model) dirties the whole model; the other ids dirty only
         // the views that depend on one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 46: sortType
-        else if (fieldId == 46) {
+        else if (fieldId == BR.sortType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 19: dateFilter
-        else if (fieldId == 19) {
+        else if (fieldId == BR.dateFilter) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // 3: addNotes
-        else if (fieldId == 3) {
+        else if (fieldId == BR.addNotes) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // 38: pdf
-        else if (fieldId == 38) {
+        else if (fieldId == BR.pdf) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel;
@@ -174,7 +175,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,13 +230,13 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
         return false;
     }
     private boolean onChangeRowModelProductRowModelRowModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel RowModelProductRowModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -248,13 +249,13 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
      * again.
      */
     private boolean onChangeRowModelProductRowModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel RowModelProductRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -267,31 +268,31 @@ public class ActivityTransactionFilterAddEditBindingImpl extends ActivityTransac
      * every property changed.
      */
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.models.transaction.TransactionFilterModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.sortType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.dateFilter) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.filterType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.productRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 41 is this layout's rowModel; any other id is refused and false is returned.
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding  
             // Bit 0x1 marks the model itself as changed, which refreshes both name and type.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -166,19 +167,19 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding  
      * and their use in executeBindings.
      */
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding  
      * executeBindings because executeBindingsOn handles the toolbar.
      */
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
+
 /**
  * Concrete binding for the user list: it switches between the list and the empty state and fills
  * in the empty-state icon and texts.
@@ -97,7 +99,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 30 is this layout's model; any other id returns false.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.creditlog.book.appBase.models.user.UserListModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -138,7 +140,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
      * the model are ignored here.
      */
     private boolean onChangeModel(com.melsavio.creditlog.book.appBase.models.user.UserListModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +149,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

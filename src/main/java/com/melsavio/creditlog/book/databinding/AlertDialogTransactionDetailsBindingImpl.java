@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.utils.Constants;
 
@@ -99,7 +100,7 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
         boolean variableSet = true;
         // 18 is the dataModel variable id. Any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
     private boolean onChangeDataModelCustomerRowModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel DataModelCustomerRowModel, int fieldId) {
         // Field id 0 means all properties changed. Id 31 sets 0x8, which only the 0x4d mask tests,
         // so it refreshes only the title.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -155,19 +156,19 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
     private boolean onChangeDataModelRowModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionRowModel DataModelRowModel, int fieldId) {
         // Id 51 sets 0x10, which the 0x76 and 0x56 masks test, so the amount colours are
         // recomputed. Id 32 sets 0x20, which refreshes the note text and the note's visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.transactionType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -179,19 +180,19 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
         // 0x4 appears in every view mask, so a whole-model change redraws everything. Id 17 sets
         // 0x1 and re-reads the customer row model. Id 41 sets 0x2 and re-reads the row model and
         // everything built from it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.customerRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

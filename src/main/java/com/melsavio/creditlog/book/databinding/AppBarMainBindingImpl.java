@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
+
 /**
  * Binds app_bar_main, which has no variables of its own and includes toolbar_binding as a child
  * binding.
@@ -98,7 +100,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
         return false;
     }
     private boolean onChangeIncludedToolbar(com.melsavio.creditlog.book.databinding.ToolbarBindingBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -73,7 +74,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
         // fieldId 0 means the whole object changed. Any single-property change is ignored, because
         // this row tracks no individual property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -71,7 +72,7 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -99,13 +100,13 @@ public class RowCustomSpinnerItemOpenValueBindingImpl extends RowCustomSpinnerIt
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

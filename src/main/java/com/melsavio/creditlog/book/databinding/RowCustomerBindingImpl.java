@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel;
@@ -85,7 +86,7 @@ public class RowCustomerBindingImpl extends RowCustomerBinding {
         boolean variableSet = true;
         // 18 is the generated id of the dataModel variable; any other id returns false so the
         // caller knows it was not consumed.
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class RowCustomerBindingImpl extends RowCustomerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -122,25 +123,25 @@ public class RowCustomerBindingImpl extends RowCustomerBinding {
     // field ids are the generated BR property ids
     private boolean onChangeDataModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel DataModel, int fieldId) {
         // Field 0 means every property changed, so the whole model bit 0x1 is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.currentBalance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.currentBalanceType) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -149,13 +150,13 @@ public class RowCustomerBindingImpl extends RowCustomerBinding {
         return false;
     }
     private boolean onChangeDataModelRowModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
+
 /**
  * Fills a transaction row's date, time, payment amount and credit amount texts from a
  * TransactionDataModel.
@@ -84,7 +86,7 @@ public class RowCustomerTransactionBindingImpl extends RowCustomerTransactionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 18 (dataModel) is accepted; others return false.
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class RowCustomerTransactionBindingImpl extends RowCustomerTransactionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class RowCustomerTransactionBindingImpl extends RowCustomerTransactionBin
     private boolean onChangeDataModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel DataModel, int fieldId) {
         // Every property, including field 0 for all properties, maps to the single bit 0x1, so any
         // change rewrites all four texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -76,7 +77,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the generated rowModel id; anything else is reported as not consumed.
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.creditlog.book.appBase.models.drawer.DrawerRowModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class RowDrawerItemBindingImpl extends RowDrawerItemBinding {
         return false;
     }
     private boolean onChangeRowModel(com.melsavio.creditlog.book.appBase.models.drawer.DrawerRowModel RowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel;
 import com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel;
@@ -80,7 +81,7 @@ public class RowProductSelectionBindingImpl extends RowProductSelectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the generated id of the dataModel variable.
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((CustomerDataModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RowProductSelectionBindingImpl extends RowProductSelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class RowProductSelectionBindingImpl extends RowProductSelectionBinding {
     }
     private boolean onChangeDataModel(CustomerDataModel DataModel, int fieldId) {
         // Field 0 means every property changed; 41 is rowModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,13 +129,13 @@ public class RowProductSelectionBindingImpl extends RowProductSelectionBinding {
     }
     private boolean onChangeDataModelRowModel(CustomerRowModel DataModelRowModel, int fieldId) {
         // 31 is name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.selection.SelectionRowModel;
 
@@ -78,7 +79,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 41 is the generated rowModel id; anything else is reported as not consumed.
-        if (41 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((SelectionRowModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     }
     private boolean onChangeRowModel(SelectionRowModel RowModel, int fieldId) {
         // Field 0 means every property changed; 43 is "selected".
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 
 /**
@@ -100,7 +101,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         boolean variableSet = true;
         // 18 is the generated id for dataModel. It is the same value passed to
         // notifyPropertyChanged below.
-        if (18 == variableId) {
+        if (BR.dataModel == variableId) {
             setDataModel((com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.dataModel);
         super.requestRebind();
     }
 
@@ -138,13 +139,13 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
      * name bit 0x8. Both bits lie in mask 0x4b, which rereads the name.
      */
     private boolean onChangeDataModelCustomerRowModel(com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel DataModelCustomerRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -153,19 +154,19 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         return false;
     }
     private boolean onChangeDataModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel DataModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.customerRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.rowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,19 +175,19 @@ public class RowTransactionBindingImpl extends RowTransactionBinding  {
         return false;
     }
     private boolean onChangeDataModelRowModel(com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionRowModel DataModelRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.transactionType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.creditlog.book.BR;
 import com.melsavio.creditlog.book.R;
 import com.melsavio.creditlog.book.appBase.models.toolbar.ToolbarModel;
 
@@ -101,7 +102,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the generated id of the "model" variable.
-        if (30 == variableId) {
+        if (BR.model == variableId) {
             setModel((ToolbarModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,20 +135,20 @@ public class ToolbarBindingBindingImpl extends ToolbarBindingBinding {
         // properties, each with its own bit.
         long flag;
         switch (fieldId) {
-            case 0 : flag = 0x1L; break;
-            case 48 : flag = 0x2L; break;      // title
-            case 7 : flag = 0x4L; break;       // back
-            case 27 : flag = 0x8L; break;      // home
-            case 2 : flag = 0x10L; break;      // add
-            case 22 : flag = 0x20L; break;     // delete
-            case 44 : flag = 0x40L; break;     // share
-            case 42 : flag = 0x80L; break;     // searchMenu
-            case 47 : flag = 0x100L; break;    // spinnerMenu
-            case 40 : flag = 0x200L; break;    // progressMenu
-            case 36 : flag = 0x400L; break;    // otherMenu
-            case 33 : flag = 0x800L; break;    // otherEt
-            case 34 : flag = 0x1000L; break;   // otherEtHint
-            case 35 : flag = 0x2000L; break;   // otherEtText
+            case BR._all : flag = 0x1L; break;
+            case BR.title : flag = 0x2L; break;
+            case BR.back : flag = 0x4L; break;
+            case BR.home : flag = 0x8L; break;
+            case BR.add : flag = 0x10L; break;
+            case BR.delete : flag = 0x20L; break;
+            case BR.share : flag = 0x40L; break;
+            case BR.searchMenu : flag = 0x80L; break;
+            case BR.spinnerMenu : flag = 0x100L; break;
+            case BR.progressMenu : flag = 0x200L; break;
+            case BR.otherMenu : flag = 0x400L; break;
+            case BR.otherEt : flag = 0x800L; break;
+            case BR.otherEtHint : flag = 0x1000L; break;
+            case BR.otherEtText : flag = 0x2000L; break;
             default : return false;
         }
         synchronized(this) {
