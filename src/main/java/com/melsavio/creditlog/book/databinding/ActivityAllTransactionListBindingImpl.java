@@ -309,7 +309,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         int modelTotalContainerTotalColor = 0;
         boolean modelShowSummary = false;
         boolean modelShowSummaryBooleanFalse = false;
-        int modelShowSummaryVVISIBLEVGONE = 0;
+        int modelShowSummaryViewVISIBLEViewGONE = 0;
         Drawable modelShowSummaryAndroidDrawableDownAndroidDrawableUp = null;
         TransactionListModel model = mModel;
 
@@ -421,7 +421,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
                 // read !model.showSummary
                 modelShowSummaryBooleanFalse = !modelShowSummary;
                 // read model.showSummary ? View.VISIBLE : View.GONE
-                modelShowSummaryVVISIBLEVGONE = ((modelShowSummary) ? (View.VISIBLE) : (View.GONE));
+                modelShowSummaryViewVISIBLEViewGONE = ((modelShowSummary) ? (View.VISIBLE) : (View.GONE));
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (modelShowSummaryBooleanFalse) {
                             dirtyFlags |= 0x1000L;
@@ -468,7 +468,7 @@ public class ActivityAllTransactionListBindingImpl extends ActivityAllTransactio
         if ((dirtyFlags & 0x51L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.imgShow, modelShowSummaryAndroidDrawableDownAndroidDrawableUp);
-            this.mboundView4.setVisibility(modelShowSummaryVVISIBLEVGONE);
+            this.mboundView4.setVisibility(modelShowSummaryViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

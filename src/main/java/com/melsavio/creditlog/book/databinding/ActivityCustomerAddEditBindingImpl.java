@@ -412,14 +412,14 @@ public class ActivityCustomerAddEditBindingImpl extends ActivityCustomerAddEditB
         int androidxDatabindingViewDataBindingSafeUnboxDataModelCarryForwardType = 0;
         int mboundView6Visibility = 0;
         com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerRowModel dataModelRowModel = null;
-        boolean dataModelCarryForwardType1 = false;
+        boolean dataModelCarryForwardTypeTRANSACTIONTYPECREDIT = false;
         int txtDebitAndroidColorWhiteTxtDebitAndroidColorDebit = 0;
         int txtCreditAndroidColorWhiteTxtCreditAndroidColorCredit = 0;
         int txtDebitAndroidColorTransparentTxtDebitAndroidColorDebit = 0;
         java.lang.String etNameJavaLangObjectNullRowModelName = null;
         android.graphics.drawable.Drawable dataModelCarryForwardBooleanTrueMBoundView5AndroidDrawableSwitchOnMBoundView5AndroidDrawableSwitchOff = null;
         int txtCreditAndroidColorTransparentTxtCreditAndroidColorCredit = 0;
-        boolean dataModelCarryForwardType = false;
+        boolean dataModelCarryForwardTypeTRANSACTIONTYPEDEBIT = false;
         java.lang.String currencySymbol = null;
         com.melsavio.creditlog.book.appBase.roomsDB.customer.CustomerDataModel dataModel = mDataModel;
         java.lang.String etAddressJavaLangObjectNullRowModelAddress = null;
@@ -439,13 +439,13 @@ public class ActivityCustomerAddEditBindingImpl extends ActivityCustomerAddEditB
 
 
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_DEBIT
-            dataModelCarryForwardType = (androidxDatabindingViewDataBindingSafeUnboxDataModelCarryForwardType) == (com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_DEBIT);
+            dataModelCarryForwardTypeTRANSACTIONTYPEDEBIT = (androidxDatabindingViewDataBindingSafeUnboxDataModelCarryForwardType) == (com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_DEBIT);
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_CREDIT
-            dataModelCarryForwardType1 = (androidxDatabindingViewDataBindingSafeUnboxDataModelCarryForwardType) == (com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_CREDIT);
+            dataModelCarryForwardTypeTRANSACTIONTYPECREDIT = (androidxDatabindingViewDataBindingSafeUnboxDataModelCarryForwardType) == (com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_CREDIT);
             // The bits from 0x400 to 0x200000 are set only on the local copy. None of the masks
             // below test them, so they do not affect which views are updated.
             if((dirtyFlags & 0x304L) != 0) {
-                if(dataModelCarryForwardType) {
+                if(dataModelCarryForwardTypeTRANSACTIONTYPEDEBIT) {
                         dirtyFlags |= 0x2000L;
                         dirtyFlags |= 0x20000L;
                 }
@@ -455,7 +455,7 @@ public class ActivityCustomerAddEditBindingImpl extends ActivityCustomerAddEditB
                 }
             }
             if((dirtyFlags & 0x304L) != 0) {
-                if(dataModelCarryForwardType1) {
+                if(dataModelCarryForwardTypeTRANSACTIONTYPECREDIT) {
                         dirtyFlags |= 0x800L;
                         dirtyFlags |= 0x200000L;
                 }
@@ -467,13 +467,13 @@ public class ActivityCustomerAddEditBindingImpl extends ActivityCustomerAddEditB
 
 
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_DEBIT ? @color/debit : @color/transparent
-            txtDebitAndroidColorTransparentTxtDebitAndroidColorDebit = ((dataModelCarryForwardType) ? (getColorFromResource(txtDebit, R.color.debit)) : (getColorFromResource(txtDebit, R.color.transparent)));
+            txtDebitAndroidColorTransparentTxtDebitAndroidColorDebit = ((dataModelCarryForwardTypeTRANSACTIONTYPEDEBIT) ? (getColorFromResource(txtDebit, R.color.debit)) : (getColorFromResource(txtDebit, R.color.transparent)));
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_DEBIT ? @color/white : @color/debit
-            txtDebitAndroidColorWhiteTxtDebitAndroidColorDebit = ((dataModelCarryForwardType) ? (getColorFromResource(txtDebit, R.color.white)) : (getColorFromResource(txtDebit, R.color.debit)));
+            txtDebitAndroidColorWhiteTxtDebitAndroidColorDebit = ((dataModelCarryForwardTypeTRANSACTIONTYPEDEBIT) ? (getColorFromResource(txtDebit, R.color.white)) : (getColorFromResource(txtDebit, R.color.debit)));
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_CREDIT ? @color/credit : @color/transparent
-            txtCreditAndroidColorTransparentTxtCreditAndroidColorCredit = ((dataModelCarryForwardType1) ? (getColorFromResource(txtCredit, R.color.credit)) : (getColorFromResource(txtCredit, R.color.transparent)));
+            txtCreditAndroidColorTransparentTxtCreditAndroidColorCredit = ((dataModelCarryForwardTypeTRANSACTIONTYPECREDIT) ? (getColorFromResource(txtCredit, R.color.credit)) : (getColorFromResource(txtCredit, R.color.transparent)));
             // read dataModel.carryForwardType == com.melsavio.creditlog.book.appBase.utils.Constants.TRANSACTION_TYPE_CREDIT ? @color/white : @color/credit
-            txtCreditAndroidColorWhiteTxtCreditAndroidColorCredit = ((dataModelCarryForwardType1) ? (getColorFromResource(txtCredit, R.color.white)) : (getColorFromResource(txtCredit, R.color.credit)));
+            txtCreditAndroidColorWhiteTxtCreditAndroidColorCredit = ((dataModelCarryForwardTypeTRANSACTIONTYPECREDIT) ? (getColorFromResource(txtCredit, R.color.white)) : (getColorFromResource(txtCredit, R.color.credit)));
         }
         // 0x27d covers dataModel, rowModel, the four row fields and a full rebind. Any of these
         // means re-reading the row and re-registering on it.

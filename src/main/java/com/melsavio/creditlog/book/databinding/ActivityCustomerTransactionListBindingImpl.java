@@ -272,7 +272,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
         TotalContainer modelTotalContainer = null;
         int modelTotalContainerTotalColor = 0;
         boolean modelShowSummary = false;
-        int modelShowSummaryVVISIBLEVGONE = 0;
+        int modelShowSummaryViewVISIBLEViewGONE = 0;
         Drawable modelShowSummaryAndroidDrawableUpAndroidDrawableDown = null;
         TransactionListModel model = mModel;
 
@@ -336,7 +336,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
                     modelShowSummary = model.isShowSummary();
                 }
                 // read model.showSummary ? View.VISIBLE : View.GONE
-                modelShowSummaryVVISIBLEVGONE = ((modelShowSummary) ? (View.VISIBLE) : (View.GONE));
+                modelShowSummaryViewVISIBLEViewGONE = ((modelShowSummary) ? (View.VISIBLE) : (View.GONE));
                 // read model.showSummary ? R.drawable.up : R.drawable.down
                 modelShowSummaryAndroidDrawableUpAndroidDrawableDown = AppCompatResources.getDrawable(imgShow.getContext(), (modelShowSummary) ? (R.drawable.up) : (R.drawable.down));
             }
@@ -345,7 +345,7 @@ public class ActivityCustomerTransactionListBindingImpl extends ActivityCustomer
         if ((dirtyFlags & 0x29L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.imgShow, modelShowSummaryAndroidDrawableUpAndroidDrawableDown);
-            this.mboundView4.setVisibility(modelShowSummaryVVISIBLEVGONE);
+            this.mboundView4.setVisibility(modelShowSummaryViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

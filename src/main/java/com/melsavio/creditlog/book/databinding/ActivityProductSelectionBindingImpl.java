@@ -174,7 +174,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
         java.lang.String modelNoDataDetail = null;
         java.lang.String modelNoDataText = null;
         boolean modelIsListData = false;
-        int modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone = 0;
+        int modelIsListDataViewVisibleViewGone = 0;
         com.melsavio.creditlog.book.appBase.models.customer.CustomerListModel Model = mModel;
         boolean modelIsNotListData = false;
         int linNoDataVisibility = 0;
@@ -209,7 +209,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
                 }
             }
                 // read model.listData ? View.VISIBLE : View.GONE
-                modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelIsListDataViewVisibleViewGone = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read !model.listData
             modelIsNotListData = !modelIsListData;
         if((dirtyFlags & 0x5L) != 0) {
@@ -228,7 +228,7 @@ public class ActivityProductSelectionBindingImpl extends ActivityProductSelectio
         // and linNoData GONE.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.linData.setVisibility(modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone);
+            this.linData.setVisibility(modelIsListDataViewVisibleViewGone);
             this.linNoData.setVisibility(linNoDataVisibility);
             com.melsavio.creditlog.book.appBase.utils.CustomBindingAdapter.setImage(this.mboundView3, modelNoDataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText);

@@ -168,7 +168,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         java.lang.String modelNoDataDetail = null;
         java.lang.String modelNoDataText = null;
         boolean modelIsListData = false;
-        int modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone = 0;
+        int modelIsListDataViewVisibleViewGone = 0;
         com.melsavio.creditlog.book.backupRestore.RestoreListModel Model = mModel;
         boolean modelIsNotListData = false;
         int linNoDataVisibility = 0;
@@ -201,7 +201,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
                 }
             }
                 // read model.listData ? View.VISIBLE : View.GONE
-                modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelIsListDataViewVisibleViewGone = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read !model.listData
             modelIsNotListData = !modelIsListData;
         if((dirtyFlags & 0x5L) != 0) {
@@ -220,7 +220,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         // GONE and linNoData VISIBLE.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.linData.setVisibility(modelLinDataVisibilityLinNoDataGoneLinNoDataVisibleLinDataGone);
+            this.linData.setVisibility(modelIsListDataViewVisibleViewGone);
             this.linNoData.setVisibility(linNoDataVisibility);
             com.melsavio.creditlog.book.appBase.utils.CustomBindingAdapter.setImage(this.mboundView4, modelNoDataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelNoDataText);

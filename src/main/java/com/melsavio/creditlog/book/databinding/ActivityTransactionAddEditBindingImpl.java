@@ -49,7 +49,7 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
             // dataModel != null
             boolean dataModelJavaLangObjectNull = false;
             // dataModel.rowModel != null
-            boolean dataModelRowModelNoteJavaLangObjectNull = false;
+            boolean dataModelRowModelJavaLangObjectNull = false;
             // dataModel.rowModel
             com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionRowModel dataModelRowModel = null;
             // dataModel
@@ -63,8 +63,8 @@ public class ActivityTransactionAddEditBindingImpl extends ActivityTransactionAd
 
                 dataModelRowModel = dataModel.getRowModel();
 
-                dataModelRowModelNoteJavaLangObjectNull = (dataModelRowModel) != (null);
-                if (dataModelRowModelNoteJavaLangObjectNull) {
+                dataModelRowModelJavaLangObjectNull = (dataModelRowModel) != (null);
+                if (dataModelRowModelJavaLangObjectNull) {
 
 
 

@@ -544,10 +544,7 @@ public class ActivityTransactionCustomerFilterAddEditBindingImpl extends Activit
         // Runs the toolbar's pending bindings in the same pass so both layouts update together.
         executeBindingsOn(includedToolbar);
     }
-    /**
-     * Starts with all bits set so the first executeBindings touches every view, before
-     * invalidateAll narrows the flags to 0x40.
-     */
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includedToolbar

@@ -332,18 +332,18 @@ public class ActivityUserAddEditBindingImpl extends ActivityUserAddEditBinding  
             //         is rowModel.setName((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // rowModel
-            com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel RowModel = mRowModel;
+            com.melsavio.creditlog.book.appBase.roomsDB.user.UserRowModel rowModel = mRowModel;
             // rowModel != null
-            boolean Boolean1 = false;
+            boolean rowModelJavaLangObjectNull = false;
 
 
 
-            Boolean1 = ((RowModel) != (null));
+            rowModelJavaLangObjectNull = ((rowModel) != (null));
             // Typing before any model is set is dropped and nothing is stored.
-            if (Boolean1) {
+            if (rowModelJavaLangObjectNull) {
 
 
-                RowModel.setName(((java.lang.String) (callbackArg_0)));
+                rowModel.setName(((java.lang.String) (callbackArg_0)));
             }
         }
     };

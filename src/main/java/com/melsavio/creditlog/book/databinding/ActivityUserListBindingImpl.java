@@ -165,13 +165,14 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelListData = 0;
+        int modelIsListDataViewVisibleViewGone = 0;
         int modelNoDataIcon = 0;
         java.lang.String modelNoDataDetail = null;
         java.lang.String modelNoDataText = null;
         com.melsavio.creditlog.book.appBase.models.user.UserListModel model = mModel;
-        boolean modelListData1 = false;
-        int modelNoDataDetail1 = 0;
+        boolean modelIsListData = false;
+        boolean modelIsNotListData = false;
+        int linNoDataVisibility = 0;
 
         // 0x5 means the model changed or a full refresh is pending; a toolbar-only change skips
         // the list views.
@@ -185,7 +186,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
                     // read model.noDataIcon
                     modelNoDataIcon = model.getNoDataIcon();
                     // read model.listData
-                    modelListData1 = model.isListData();
+                    modelIsListData = model.isListData();
                     // read model.noDataDetail
                     modelNoDataDetail = model.getNoDataDetail();
                     // read model.noDataText
@@ -193,7 +194,7 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
                 }
             // The bits set here only record which branch was taken, and nothing below reads them.
             if((dirtyFlags & 0x5L) != 0) {
-                if(modelListData1)
+                if(modelIsListData)
                 {
                         dirtyFlags |= 0x10L;
                 }
@@ -203,9 +204,9 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
                 }
             }
                 // read model.listData ? View.VISIBLE : View.GONE
-                modelListData = ((modelListData1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelIsListDataViewVisibleViewGone = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             if((dirtyFlags & 0x5L) != 0) {
-                if(!modelListData1)
+                if(!modelIsListData)
                 {
                         dirtyFlags |= 0x40L;
                 }
@@ -218,14 +219,14 @@ public class ActivityUserListBindingImpl extends ActivityUserListBinding  {
 
 
                 // read !model.listData
-                modelListData1 = !modelListData1;
+                modelIsNotListData = !modelIsListData;
                 // read !model.listData ? View.VISIBLE : View.GONE
-                modelNoDataDetail1 = ((modelListData1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                linNoDataVisibility = ((modelIsNotListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.linData.setVisibility(modelListData);
-            this.linNoData.setVisibility(modelNoDataDetail1);
+            this.linData.setVisibility(modelIsListDataViewVisibleViewGone);
+            this.linNoData.setVisibility(linNoDataVisibility);
             // An icon id of 0 reaches CustomBindingAdapter whenever the model is null.
             com.melsavio.creditlog.book.appBase.utils.CustomBindingAdapter.setImage(this.mboundView3, modelNoDataIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelNoDataText);

@@ -210,7 +210,7 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean dataModelRowModelTransactionTypeUtilsConstantsTRANSACTION_TYPE_CREDITDataModelRowModelTransactionTypeInt0 = false;
+        boolean dataModelRowModelTransactionTypeTRANSACTIONTYPECREDIT = false;
         java.lang.String dataModelCustomerRowModelName = null;
         com.melsavio.creditlog.book.appBase.roomsDB.transaction.TransactionDataModel dataModel = mDataModel;
         java.lang.String dataModelAmountFormatted = null;
@@ -303,9 +303,9 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
 
 
                             // read dataModel.rowModel.transactionType == Constants.TRANSACTION_TYPE_CREDIT
-                            dataModelRowModelTransactionTypeUtilsConstantsTRANSACTION_TYPE_CREDITDataModelRowModelTransactionTypeInt0 = (dataModelRowModelTransactionType) == (Constants.TRANSACTION_TYPE_CREDIT);
+                            dataModelRowModelTransactionTypeTRANSACTIONTYPECREDIT = (dataModelRowModelTransactionType) == (Constants.TRANSACTION_TYPE_CREDIT);
                         if((dirtyFlags & 0x56L) != 0) {
-                            if(dataModelRowModelTransactionTypeUtilsConstantsTRANSACTION_TYPE_CREDITDataModelRowModelTransactionTypeInt0) {
+                            if(dataModelRowModelTransactionTypeTRANSACTIONTYPECREDIT) {
                                     dirtyFlags |= 0x100L;
                                     dirtyFlags |= 0x400L;
                             }
@@ -317,7 +317,7 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
 
 
                             // read dataModel.rowModel.transactionType == Constants.TRANSACTION_TYPE_CREDIT ? @color/credit : @color/debit
-                        if(dataModelRowModelTransactionTypeUtilsConstantsTRANSACTION_TYPE_CREDITDataModelRowModelTransactionTypeInt0) {
+                        if(dataModelRowModelTransactionTypeTRANSACTIONTYPECREDIT) {
                             // Each colour is resolved through its own view's resources. The symbol
                             // and the amount get the same credit or debit colour.
                             mboundView2TextColor = getColorFromResource(mboundView2, R.color.credit);
@@ -325,7 +325,7 @@ public class AlertDialogTransactionDetailsBindingImpl extends AlertDialogTransac
                         else {
                             mboundView2TextColor = getColorFromResource(mboundView2, R.color.debit);
                         }
-                        if(dataModelRowModelTransactionTypeUtilsConstantsTRANSACTION_TYPE_CREDITDataModelRowModelTransactionTypeInt0) {
+                        if(dataModelRowModelTransactionTypeTRANSACTIONTYPECREDIT) {
                             etAmountTextColor = getColorFromResource(etAmount, R.color.credit);
                         }
                         else {

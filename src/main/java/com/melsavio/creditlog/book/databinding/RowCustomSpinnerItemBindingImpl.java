@@ -124,7 +124,7 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringRowModelGetValue = null;
+        java.lang.String rowModelValue = null;
         com.melsavio.creditlog.book.appBase.models.spinner.SpinnerRowModel rowModel = mRowModel;
         java.lang.String rowModelLabel = null;
 
@@ -136,14 +136,14 @@ public class RowCustomSpinnerItemBindingImpl extends RowCustomSpinnerItemBinding
                 // rather than kept.
                 if (rowModel != null) {
                     // read rowModel.value
-                    javaLangStringRowModelGetValue = rowModel.getValue();
+                    rowModelValue = rowModel.getValue();
                     // read rowModel.label
                     rowModelLabel = rowModel.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, javaLangStringRowModelGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, rowModelValue);
             this.mboundView2.setHint(rowModelLabel);
         }
     }
