@@ -158,7 +158,7 @@ public class TransactionListModel extends BaseObservable {
      */
     public String getCurrentBalanceTypeLabel() {
         if (getTotalContainer().getTotal() == 0) return "";
-        else return (getTotalContainer().getTotal() > 0) ? "Advance" : "Due";
+        else return (getTotalContainer().getTotal() > 0) ? Constants.DEBIT_TEXT : Constants.CREDIT_TEXT;
     }
 
     /**

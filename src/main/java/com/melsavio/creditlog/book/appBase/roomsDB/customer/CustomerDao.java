@@ -20,7 +20,7 @@ import java.util.List;
 public interface CustomerDao {
 
     @Insert
-    public long insert(CustomerRowModel word);
+    public long insert(CustomerRowModel rowModel);
 
     @Update
     int update(CustomerRowModel rowModel);

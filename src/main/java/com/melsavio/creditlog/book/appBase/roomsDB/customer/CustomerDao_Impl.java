@@ -207,16 +207,16 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override
-    public List<String> getAllId(String current_user_id) {
+    public List<String> getAllId(String userId) {
         final String _sql = "SELECT customerId FROM customerList WHERE userId=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null user id binds SQL NULL, and userId=NULL is never true, so the result is an empty
         // list.
-        if (current_user_id == null) {
+        if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, current_user_id);
+            _statement.bindString(_argIndex, userId);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -239,7 +239,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override
-    public List<CustomerDataModel> getAll(String current_user_id) {
+    public List<CustomerDataModel> getAll(String userId) {
         // The subquery sums transactionType 1 as credit and 2 as debit for each customer. The
         // balance is |credit-debit|, and the type is 2 when debit exceeds credit, else 1. Example:
         // credit 500 and debit 800 give balance 300 with type 2. With no transactions the LEFT
@@ -248,10 +248,10 @@ public final class CustomerDao_Impl implements CustomerDao {
         final String _sql = "SELECT C.*, ifnull(CASE WHEN (credit-debit)< 0 THEN abs(credit-debit) ElSE  credit-debit END,0)  currentBalance, CASE WHEN (credit-debit)< 0 THEN 2 ElSE  1 END currentBalanceType, ifnull(A.pDate,0) as lastTransactionTime from customerList C  LEFT JOIN ( select customer_id, sum(case when transactionType = 1 THEN amount ELSE 0 END)credit, sum(case when transactionType = 2 THEN amount ELSE 0 END)debit, max(dateTimeInMillis) pDate from transactionlist GROUP BY customer_id) A on C.customerId=A.customer_id  where C.userId =? ORDER BY C.customerId desc ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        if (current_user_id == null) {
+        if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, current_user_id);
+            _statement.bindString(_argIndex, userId);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
@@ -303,16 +303,16 @@ public final class CustomerDao_Impl implements CustomerDao {
     }
 
     @Override
-    public CustomerDataModel getDetail(String current_user_id, String customerId) {
+    public CustomerDataModel getDetail(String userId, String customerId) {
         // Same balance query as getAll, limited to one customer. Only the first row is read; with
         // no match the method returns null.
         final String _sql = "SELECT C.*, ifnull(CASE WHEN (credit-debit)< 0 THEN abs(credit-debit) ElSE  credit-debit END,0)  currentBalance, CASE WHEN (credit-debit)< 0 THEN 2 ElSE  1 END currentBalanceType, ifnull(A.pDate,0) as lastTransactionTime from customerList C  LEFT JOIN ( select customer_id, sum(case when transactionType = 1 THEN amount ELSE 0 END)credit, sum(case when transactionType = 2 THEN amount ELSE 0 END)debit, max(dateTimeInMillis) pDate from transactionlist GROUP BY customer_id) A on C.customerId=A.customer_id  where C.userId =? and customerId =? ORDER BY C.customerId desc ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        if (current_user_id == null) {
+        if (userId == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, current_user_id);
+            _statement.bindString(_argIndex, userId);
         }
         // The second placeholder is the customerId filter, so the argument order has to follow the
         // SQL text.

@@ -37,11 +37,11 @@ public class CustomerDataModel extends BaseObservable implements Parcelable {
         this.rowModel = in.readParcelable(CustomerRowModel.class.getClassLoader());
 
         this.currentBalance = in.readDouble();
-        this.currentBalanceType = in.readInt();;
+        this.currentBalanceType = in.readInt();
         this.lastTransactionTime = in.readLong();
         this.isCarryForward = in.readByte() != 0;
         this.carryForwardBal = in.readDouble();
-        this.carryForwardType = in.readInt();;
+        this.carryForwardType = in.readInt();
         this.isSelected = in.readByte() != 0;
     }
 
@@ -146,7 +146,7 @@ public class CustomerDataModel extends BaseObservable implements Parcelable {
         // A zero balance gets no label whatever its type, because the query gives type 1 even when
         // nothing is owed.
         if(getCurrentBalance() > 0){
-            return (getCurrentBalanceType() == Constants.TRANSACTION_TYPE_CREDIT) ? "Due" : "Advance";
+            return (getCurrentBalanceType() == Constants.TRANSACTION_TYPE_CREDIT) ? Constants.CREDIT_TEXT : Constants.DEBIT_TEXT;
         }else{
             return "";
         }
@@ -167,11 +167,11 @@ public class CustomerDataModel extends BaseObservable implements Parcelable {
         dest.writeParcelable(this.rowModel, flags);
 
         dest.writeDouble(this.currentBalance);
-        dest.writeInt(this.currentBalanceType);;
+        dest.writeInt(this.currentBalanceType);
         dest.writeLong(this.lastTransactionTime);
         dest.writeByte(this.isCarryForward ? (byte) 1 : (byte) 0);
         dest.writeDouble(this.carryForwardBal);
-        dest.writeInt(this.carryForwardType);;
+        dest.writeInt(this.carryForwardType);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
     }
 

@@ -86,53 +86,44 @@ public final class DbVersionDao_Impl implements DbVersionDao {
         // reaches the caller.
         this.__db.beginTransaction();
 
-        long insertedId;
         try {
             // Returns the new rowid, which is the generated id when the model's id was 0.
             long _result = this.__insertionAdapterOfDbVersionRowModel.insertAndReturnId(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
-            insertedId = _result;
+            return _result;
         } finally {
             this.__db.endTransaction();
         }
-
-        return insertedId;
     }
 
     @Override
     public int delete(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
 
-        int count;
         try {
             int _total = 0;
             // Only the id is matched, so the other fields of the model are ignored; returns 0 when
             // no row has that id.
             _total += this.__deletionAdapterOfDbVersionRowModel.handle(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
-            count = _total;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
-
-        return count;
     }
 
     @Override
     public int update(DbVersionRowModel dbVersionRowModel) {
         this.__db.beginTransaction();
 
-        int count;
         try {
             int _total = 0;
             _total += this.__updateAdapterOfDbVersionRowModel.handle(dbVersionRowModel);
             this.__db.setTransactionSuccessful();
-            count = _total;
+            return _total;
         } finally {
             this.__db.endTransaction();
         }
-
-        return count;
     }
 
     @Override

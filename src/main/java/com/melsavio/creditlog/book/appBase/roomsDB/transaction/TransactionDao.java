@@ -24,7 +24,7 @@ import java.util.List;
 public interface TransactionDao {
 
     @Insert
-    public long insert(TransactionRowModel word);
+    public long insert(TransactionRowModel rowModel);
 
     @Update
     int update(TransactionRowModel rowModel);

@@ -1278,7 +1278,7 @@ public class AddEditTransactionCustomerFilterActivity extends BaseActivityBindin
         addLabel(excelSheet, 0, index, "Total Balance", writableCellFormatHeader);
         // The balance is the absolute total with an Advance or Due suffix and a colour by sign; a
         // zero total gets no suffix and the plain format.
-        addLabel(excelSheet, 1, index, AppConstants.getFormattedPrice(Math.abs(model.getTotalContainer().getTotal())) + " " + ((model.getTotalContainer().getTotal() == 0D) ? "" : (model.getTotalContainer().getTotal() > 0D) ? "Advance" : "Due"), (model.getTotalContainer().getTotal() == 0D) ? writableCellFormatRow : (model.getTotalContainer().getTotal() > 0D) ? writableCellFormatRowGreen : writableCellFormatRowRed);
+        addLabel(excelSheet, 1, index, AppConstants.getFormattedPrice(Math.abs(model.getTotalContainer().getTotal())) + " " + ((model.getTotalContainer().getTotal() == 0D) ? "" : (model.getTotalContainer().getTotal() > 0D) ? Constants.DEBIT_TEXT : Constants.CREDIT_TEXT), (model.getTotalContainer().getTotal() == 0D) ? writableCellFormatRow : (model.getTotalContainer().getTotal() > 0D) ? writableCellFormatRowGreen : writableCellFormatRowRed);
 
         // Column widths are set after all cells exist, because sizing reads every cell's contents.
         sheetAutoFitColumns(excelSheet);
