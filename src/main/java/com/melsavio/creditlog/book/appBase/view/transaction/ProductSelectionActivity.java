@@ -330,7 +330,8 @@ public class ProductSelectionActivity extends BaseActivityRecyclerBinding {
 
         if (resultCode == Activity.RESULT_OK) {
 
-            // REQUEST_CODE_DETAIL is the request code for results coming back from AddEditCustomerActivity.
+            // REQUEST_CODE_DETAIL is the request code for results coming back from
+            // AddEditCustomerActivity.
             if(requestCode == Constants.REQUEST_CODE_DETAIL)
                 updateList(data);
         }
